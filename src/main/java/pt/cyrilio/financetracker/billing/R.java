@@ -1,0 +1,5 @@
+package pt.cyrilio.financetracker.billing;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package pt.cyrilio.financetracker.model
+
+/**
+ * Carries no message or cause, so callers can tell it apart only by type.
+ */
+class DuplicatedAccountException : Exception()

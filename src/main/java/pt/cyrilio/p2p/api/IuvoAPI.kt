@@ -1,0 +1,51 @@
+package pt.cyrilio.p2p.api
+
+import io.reactivex.Observable
+
+import java.util.Date
+
+import pt.cyrilio.p2p.api.model.ApiResponse
+import pt.cyrilio.p2p.api.model.Login
+import pt.cyrilio.p2p.api.model.ThirdPartyDetails
+import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
+import pt.cyrilio.p2p.services.cases.IuvoCase
+import pt.cyrilio.p2p.services.utils.Utils
+
+import retrofit2.Response
+
+object IuvoAPI {
+
+  private val iuvoCase: IuvoCase = IuvoCase()
+
+  /**
+   * A failed login reaches the subscriber as onError. Success emits one ApiResponse wrapping true.
+   */
+  fun authenticate(login: Login): Observable<ApiResponse<Boolean>> {
+    return Observable.create { emitter ->
+      try {
+        iuvoCase.login(login)
+        emitter.onNext(ApiResponse.create(Response.success(true)))
+      } catch (e: Exception) {
+        emitter.onError(e)
+      }
+    }
+  }
+
+  fun getDetails(login: Login): ThirdPartyDetails {
+    return this.iuvoCase.getDetails(login)
+  }
+
+  fun getStatements(date: Date?, login: Login): ThirdPartyStatementModel {
+    // With no date given, the statements start from 2012-01-01. This default differs from the
+    // other platforms.
+    return if (date == null) {
+      iuvoCase.getStatements(Utils.convertStringToDate("2012-01-01", "yyyy-MM-dd"), login)
+    } else {
+      iuvoCase.getStatements(date, login)
+    }
+  }
+
+  fun getTodayStatements(login: Login): ThirdPartyStatementModel {
+    return this.iuvoCase.getStatements(Utils.getTodayDate(), login)
+  }
+}

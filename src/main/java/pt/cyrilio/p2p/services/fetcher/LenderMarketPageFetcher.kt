@@ -1,0 +1,79 @@
+package pt.cyrilio.p2p.services.fetcher
+
+import java.io.IOException
+import org.jsoup.Connection
+import org.jsoup.helper.HttpConnection
+
+/**
+ * login takes its CSRF token and cookies from the caller; none of these methods keep session state
+ * between calls.
+ */
+class LenderMarketPageFetcher {
+
+    @Throws(IOException::class)
+    fun getWelcomePage(): Connection.Response {
+        // Content type is checked here, so a non-HTML reply throws instead of returning.
+        return HttpConnection.connect(Constants.WELCOME_URL)
+            .userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.0.3987.132 Safari/537.36")
+            .header("Accept-Language", "en-GB,en,en-US")
+            .method(Connection.Method.GET)
+            .execute()
+    }
+
+    @Throws(IOException::class)
+    fun login(
+        username: String,
+        password: String,
+        token: String,
+        cookies: Map<String, String>
+    ): Connection.Response {
+        // The same token goes out twice, as the _csrf form field and the x-csrf-token header. A
+        // failed login comes back as a response rather than an exception, because HTTP errors are
+        // ignored.
+        return HttpConnection.connect(Constants.LOGIN_URL)
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .data("_csrf", token)
+            .data("LoginForm[identificator]", username)
+            .data("LoginForm[password]", password)
+            .data("ajax", "login-form-top")
+            .header("x-csrf-token", token)
+            .cookies(cookies)
+            .ignoreContentType(true)
+            .followRedirects(true)
+            .method(Connection.Method.POST)
+            .ignoreHttpErrors(true)
+            .execute()
+    }
+
+    @Throws(IOException::class)
+    fun getSummary(cookies: Map<String, String>): Connection.Response {
+        return HttpConnection.connect(Constants.SUMMARY)
+            .userAgent("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_3) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.0.3987.132 Safari/537.36")
+            .header("Accept-Language", "en-GB,en,en-US")
+            .followRedirects(true)
+            .cookies(cookies)
+            .ignoreContentType(true)
+            .method(Connection.Method.GET)
+            .execute()
+    }
+
+    @Throws(IOException::class)
+    fun getStatements(from: String, to: String, cookies: Map<String, String>): Connection.Response {
+        // from and to fill the two %s filters unencoded. An empty filter[transactionTypes] is sent
+        // as part of the fixed query.
+        return HttpConnection.connect(String.format(Constants.STATEMENTS, from, to))
+            .ignoreContentType(true)
+            .followRedirects(true)
+            .cookies(cookies)
+            .method(Connection.Method.GET)
+            .execute()
+    }
+
+    private object Constants {
+        const val WELCOME_URL = "https://www.lendermarket.com/"
+        const val LOGIN_URL = "https://www.lendermarket.com/account/login"
+        const val SUMMARY = "https://www.lendermarket.com/summary"
+        const val STATEMENTS =
+            "https://www.lendermarket.com/statement?period=all&filter[createdFrom]=%s&filter[createdTo]=%s&filter[transactionTypes]=&action=search"
+    }
+}

@@ -1,0 +1,6 @@
+package pt.cyrilio.p2p.services.model.crowdestor
+
+/**
+ * amount stays a String, so callers must parse it before doing arithmetic.
+ */
+internal data class MyInvestments(val amount: String, val lateDays: Int)

@@ -1,0 +1,5 @@
+package pt.cyrilio.p2p.services.model.iuvo
+
+data class Status(
+    val status: String
+)

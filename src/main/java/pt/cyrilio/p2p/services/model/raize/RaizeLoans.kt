@@ -1,0 +1,6 @@
+package pt.cyrilio.p2p.services.model.raize
+
+/**
+ * This class declares no properties, so Gson copies no values from each loan object.
+ */
+class RaizeLoans

@@ -1,0 +1,6 @@
+package pt.cyrilio.p2p.services.model.robocash
+
+/**
+ * Only total is mapped; Gson ignores any other keys in the response.
+ */
+data class RobocashInvestmentGeneric(val total: Int)
