@@ -12,7 +12,7 @@ ROOT = pathlib.Path(__file__).resolve().parent.parent
 POM = ROOT / "pom.xml"
 SRC = "target/src-main/"
 BEGIN, END = "<!-- excluded:begin", "<!-- excluded:end -->"
-KT = re.compile(r"e: file://(\S+?\.kt):(\d+):\d+ (.*)")
+KT = re.compile(r"\[ERROR\] (\S+?\.kt): \((\d+), \d+\) (.*)")
 JAVA = re.compile(r"\[ERROR\] (\S+?\.java):\[(\d+),\d+\] (.*)")
 
 
