@@ -2,8 +2,8 @@
 """Recomputes the exclusion list in pom.xml (the block between excluded:begin and excluded:end).
 
 Starts from every file of src/main/java, compiles, moves each file that has a compile error
-onto the list, and repeats until the rest compiles. Writes build/excluded.txt: each excluded
-file with the first error that kept it out (the README's list points at it).
+onto the list, and repeats until the rest compiles. Writes the list into README.md too (between
+the same markers): each excluded file with the first error that kept it out.
 Usage: python3 build/exclusions.py [--keep PATTERN ...]   (patterns stay excluded as given)
 """
 import re, subprocess, sys, pathlib
@@ -30,7 +30,8 @@ def compile_errors():
     run = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
     out = run.stdout + run.stderr
     errors = {}
-    for line in out.splitlines():
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
         m = KT.search(line) or JAVA.search(line)
         if not m:
             continue
@@ -40,7 +41,10 @@ def compile_errors():
         rel = path.split(SRC, 1)[1]
         if not (ROOT / "src/main/java" / rel).exists():
             sys.exit("error in a stand-in under stubs/:\n" + line)
-        errors.setdefault(rel, f"{m.group(3).strip()} (line {m.group(2)})")
+        why = m.group(3).strip()
+        if why == "cannot find symbol":
+            why += ": " + next((l.split("symbol:", 1)[1].strip() for l in lines[i + 1:i + 4] if "symbol:" in l), "?")
+        errors.setdefault(rel, f"{why} (line {m.group(2)})")
     if not errors and run.returncode != 0:
         sys.exit("the build failed without a file error:\n" + out[-4000:])
     return errors
@@ -60,7 +64,11 @@ def main():
         for f, why in errors.items():
             excluded.add(f)
             reasons.setdefault(f, why)
-    (ROOT / "build/excluded.txt").write_text("".join(f"{f}: {reasons[f]}\n" for f in sorted(excluded)))
+    readme = ROOT / "README.md"
+    text = readme.read_text()
+    start = text.index("\n", text.index(BEGIN)) + 1
+    rows = "".join(f"- `{f}`: {reasons[f]}\n" for f in sorted(excluded))
+    readme.write_text(text[:start] + rows + text[text.index(END):])
 
 
 main()
