@@ -31,7 +31,7 @@ import pt.cyrilio.financetracker.webview.BaseWebViewNavigator
 import pt.cyrilio.p2p.api.model.Login
 
 @AndroidEntryPoint
-class AlertsFragment : BaseFragment(), BaseWebViewNavigator {
+class AlertsFragment : Hilt_AlertsFragment(), BaseWebViewNavigator {
 
     @Inject
     lateinit var appExecutors: AppExecutors

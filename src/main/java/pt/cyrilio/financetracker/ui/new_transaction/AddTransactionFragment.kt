@@ -24,7 +24,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AddTransactionFragment : HiltBaseFragment() {
+class AddTransactionFragment : Hilt_AddTransactionFragment() {
 
     private val params: AddTransactionFragmentArgs by navArgs()
     private val addTransactionViewModel: AddTransactionViewModel by viewModels()

@@ -18,7 +18,7 @@ import pt.cyrilio.financetracker.ui.main.MainActivity
 import pt.cyrilio.financetracker.ui.onboarding.OnboardingActivity
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private lateinit var binding: ActivitySplashBinding
     private val viewModel: SplashViewModel by viewModels()

@@ -30,7 +30,7 @@ import pt.cyrilio.p2p.api.model.Login
  * login step in the browser.
  */
 @AndroidEntryPoint
-class StatisticsFragment : BaseFragment(),
+class StatisticsFragment : Hilt_StatisticsFragment(),
     BaseWebViewNavigator {
 
     private lateinit var binding: FragmentStatisticsBinding

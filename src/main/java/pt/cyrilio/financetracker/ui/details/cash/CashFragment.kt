@@ -37,7 +37,7 @@ import pt.cyrilio.financetracker.utils.smoothSnapToPosition
  * Fragment showing the statements of a cash platform.
  */
 @AndroidEntryPoint
-class CashFragment : ToolbarFragment() {
+class CashFragment : Hilt_CashFragment() {
 
     @Inject
     lateinit var appExecutors: AppExecutors

@@ -30,7 +30,7 @@ import pt.cyrilio.financetracker.widget.BottomSheetBehavior
  * slides, and opens premium checks when expanded.
  */
 @AndroidEntryPoint
-class RequestPlatformFragment : BaseToolbarAppFragment() {
+class RequestPlatformFragment : Hilt_RequestPlatformFragment() {
 
     companion object {
         /**

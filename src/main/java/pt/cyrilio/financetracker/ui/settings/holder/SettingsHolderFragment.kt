@@ -13,7 +13,7 @@ import pt.cyrilio.financetracker.databinding.FragmentSettingsHolderBinding
 import pt.cyrilio.financetracker.ui.settings.SettingsFragment
 
 @AndroidEntryPoint
-class SettingsHolderFragment : ToolbarFragment() {
+class SettingsHolderFragment : Hilt_SettingsHolderFragment() {
 
     private lateinit var binding: FragmentSettingsHolderBinding
 

@@ -26,7 +26,7 @@ import pt.cyrilio.financetracker.utils.charts.CurrencyValueFormatter
 import pt.cyrilio.financetracker.utils.charts.PointLabelCurrencyValueFormatter
 
 @AndroidEntryPoint
-class ForecastFragment : BaseFragment() {
+class ForecastFragment : Hilt_ForecastFragment() {
 
     companion object {
         fun newInstance(): ForecastFragment {

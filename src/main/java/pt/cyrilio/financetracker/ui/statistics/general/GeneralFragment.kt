@@ -36,7 +36,7 @@ import java.util.Currency
 import java.util.Locale
 
 @AndroidEntryPoint
-class GeneralFragment : GeneralSubFragment() {
+class GeneralFragment : Hilt_GeneralFragment() {
 
     private lateinit var binding: FragmentGeneralBinding
 
