@@ -65,6 +65,7 @@ import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
 import pt.cyrilio.financetracker.utils.log.AnalyticsLoggerImpl
 import pt.cyrilio.financetracker.utils.log.CrashlyticsLogger
 import pt.cyrilio.financetracker.utils.log.Logger
+import pt.cyrilio.p2p.services.Hosts
 import pt.cyrilio.p2p.services.retrofit.PeerberryApi
 import pt.cyrilio.p2p.services.retrofit.RaizeApi
 import pt.cyrilio.p2p.services.retrofit.TwinoApi
@@ -315,7 +316,7 @@ class AppModule {
     fun providePeerberryApi(): PeerberryApi {
         // No date format is set here, so any Date fields use Gson's default parsing.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.peerberry.com/")
+                .baseUrl(Hosts.peerberryApi)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -329,7 +330,7 @@ class AppModule {
         // every type. The scalars converter must stay first so String and primitive bodies are
         // sent and read as plain text rather than as JSON.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://www.twino.eu/")
+                .baseUrl(Hosts.twino + "/")
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -345,7 +346,7 @@ class AppModule {
                 .setDateFormat("yyyy-MM-dd")
                 .create()
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.raize.pt/")
+                .baseUrl(Hosts.raizeApi)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

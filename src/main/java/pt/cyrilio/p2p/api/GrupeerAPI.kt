@@ -9,7 +9,7 @@ import pt.cyrilio.p2p.services.utils.Utils
 
 object GrupeerAPI {
 
-  private val grupeerCase: GrupeerCase = GrupeerCase.getInstance()
+  private val grupeerCase: GrupeerCase = GrupeerCase.instance
 
   fun getDetails(cookies: String): ThirdPartyDetails {
     return grupeerCase.getDetails(cookies)

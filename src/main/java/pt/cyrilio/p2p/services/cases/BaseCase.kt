@@ -10,7 +10,9 @@ import pt.cyrilio.p2p.api.model.ThirdPartyStatementType
 
 abstract class BaseCase {
     protected val gson = Gson()
-    protected var cookiesGlobal: MutableMap<String, String> = HashMap()
+    @JvmField protected var cookiesGlobal: MutableMap<String, String> = HashMap()
+    protected fun getCookiesGlobal() = cookiesGlobal
+    protected fun setCookiesGlobal(cookies: MutableMap<String, String>) { cookiesGlobal = cookies }
 
     protected fun getCurrentDateTimeString(pattern: String): String {
         // Uses the device's default time zone and locale, so output varies with settings.

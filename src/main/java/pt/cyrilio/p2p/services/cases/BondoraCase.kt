@@ -88,7 +88,7 @@ class BondoraCase(private val clientId: String,
      */
     fun login(code: String): String {
 
-        val response = BondoraRetrofitInterface.getRetrofitInstance()
+        val response = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
                 .getAccessToken(AccessTokenRequest(grantType = "authorization_code",
                         clientId = clientId, clientSecretId = clientSecret, authorizationCode = code,
@@ -117,7 +117,7 @@ class BondoraCase(private val clientId: String,
      */
     fun getDetails(token: String, login: Login): ThirdPartyDetails {
 
-        val response = BondoraRetrofitInterface.getRetrofitInstance()
+        val response = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
                 .getBalance(token).execute()
 
@@ -165,38 +165,21 @@ class BondoraCase(private val clientId: String,
                 balance = balanceData,
                 available = (map["available"] ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP),
                 invested = investedValueGoGrow.add(principalRemainingTotal).setScale(2, RoundingMode.HALF_UP),
-                rate = map["net"] ?: BigDecimal.ZERO,
+                netAnnualReturn = map["net"] ?: BigDecimal.ZERO,
                 interests = interests.setScale(2, RoundingMode.HALF_UP),
-                fee = null,
-                paidFee = null,
-                pendingFee = null,
 
                 deposits = (map["deposits"] ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP),
                 withdrawals = (map["withdrawals"] ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP),
                 profit = (map["profit"] ?: BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP),
 
-                bonus = null,
-                investmentCount = investments.size + balance.goGrowAccounts.size,
+                investments = investments.size + balance.goGrowAccounts.size,
 
-                activePrincipal = principalActiveTotal.setScale(2, RoundingMode.HALF_UP),
-                earlyPrincipal = null,
-                finishedPrincipal = null,
-                latePrincipal = principalLateTotal.setScale(2, RoundingMode.HALF_UP),
-                latePrincipal14 = 0,
-                latePrincipal30 = 0,
-                latePrincipal60 = 0,
-                latePrincipal90 = 0,
-                latePrincipal120 = 0,
-                latePrincipal150 = 0,
-                latePrincipal180 = 0,
-                latePrincipal180plus = 0,
-                earlyRepayments = null,
-                finishedYield = null,
-                reservedAmount = null,
+                currentTotal = principalActiveTotal.setScale(2, RoundingMode.HALF_UP),
+                lateTotal = principalLateTotal.setScale(2, RoundingMode.HALF_UP),
 
-                dailyChangePercentage = Utils.calculateChangePercentage(dailyChange, balanceData)
+                changePercentage = Utils.calculateChangePercentage(dailyChange, balanceData)
                         .setScale(2, RoundingMode.HALF_UP),
-                dailyChange = dailyChange.setScale(2, RoundingMode.HALF_UP)
+                changeValue = dailyChange.setScale(2, RoundingMode.HALF_UP)
         )
     }
 
@@ -428,7 +411,7 @@ class BondoraCase(private val clientId: String,
         headerToken = getLoginKey2FromDocument(documentHomepage)
 
         val responseLogin = bondoraPageFetcher.login(login.username, login.password,
-                headerToken!!, formToken!!, cookiesGlobal)
+                formToken!!, headerToken!!, cookiesGlobal)
         // A 406 means rejected credentials. Cookies are not replaced in that case.
         if (responseLogin.statusCode() == 406) {
             throw AuthenticationFailedException()
@@ -498,7 +481,7 @@ class BondoraCase(private val clientId: String,
 
     private fun getReport(reportId: String, token: String, optimizeForReports: Boolean): Response<BondoraResponse<Report>>? {
 
-        val bondoraApi = BondoraRetrofitInterface.getRetrofitInstance()
+        val bondoraApi = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
 
         var response = bondoraApi.getReport(token, reportId).execute()
@@ -527,7 +510,7 @@ class BondoraCase(private val clientId: String,
 
     private fun reUseReportIfExists(token: String): String? {
 
-        val response = BondoraRetrofitInterface.getRetrofitInstance()
+        val response = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
                 .getAllReports(token).execute()
 
@@ -549,9 +532,9 @@ class BondoraCase(private val clientId: String,
     }
 
     private fun createReport(date: Date, token: String): String {
-        val response = BondoraRetrofitInterface.getRetrofitInstance()
+        val response = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
-                .createReport(token, report = ReportCreateRequest(reportType = TYPE,
+                .createReport(token, param = ReportCreateRequest(reportType = TYPE,
                         periodStart = date, periodEnd = Utils.getTodayDate()))
                 .execute()
 
@@ -573,7 +556,7 @@ class BondoraCase(private val clientId: String,
 
         println("Investments cache is empty")
 
-        val bondoraApi = BondoraRetrofitInterface.getRetrofitInstance()
+        val bondoraApi = BondoraRetrofitInterface.retrofitInstance
                 .create(BondoraApi::class.java)
 
         var totalCount = 0

@@ -131,23 +131,23 @@ class CrowdestorCase : BaseCase() {
 
         return ThirdPartyDetails(
                 name = ThirdPartyName.CROWDESTOR,
-                totalBalance = dashboard.balance.setScale(2, RoundingMode.HALF_UP),
-                totalBalanceAvailable = dashboard.available.setScale(2, RoundingMode.HALF_UP),
-                totalBalanceInvestments = dashboard.invested.setScale(2, RoundingMode.HALF_UP),
-                returning = dashboard.netAnnualReturn.setScale(2, RoundingMode.HALF_UP),
+                balance = dashboard.balance.setScale(2, RoundingMode.HALF_UP),
+                available = dashboard.available.setScale(2, RoundingMode.HALF_UP),
+                invested = dashboard.invested.setScale(2, RoundingMode.HALF_UP),
+                netAnnualReturn = dashboard.netAnnualReturn.setScale(2, RoundingMode.HALF_UP),
                 deposits = deposits.setScale(2, RoundingMode.HALF_UP),
-                withdrawn = withdrawals.setScale(2, RoundingMode.HALF_UP),
-                totalProfit = profit.setScale(2, RoundingMode.HALF_UP),
-                profitInterestEarnings = interestEarnings.setScale(2, RoundingMode.HALF_UP),
-                referralAndBonusEarnings = referralEarnings.add(bonusEarnings).setScale(2, RoundingMode.HALF_UP),
-                cashbackEarnings = cashbackEarnings.setScale(2, RoundingMode.HALF_UP),
-                activeInvestments = estimatedEarnings,
-                currentTotalBalance = onTimeValue,
-                lateBalance = lateValue,
-                lateInvestments = late,
-                currentActiveInvestments = active,
-                totalReturnPercentage = calculateChangePercentage(dailyChange, dashboard.balance),
-                totalReturn = dailyChange
+                withdrawals = withdrawals.setScale(2, RoundingMode.HALF_UP),
+                profit = profit.setScale(2, RoundingMode.HALF_UP),
+                interests = interestEarnings.setScale(2, RoundingMode.HALF_UP),
+                campaigns = referralEarnings.add(bonusEarnings).setScale(2, RoundingMode.HALF_UP),
+                cashback = cashbackEarnings.setScale(2, RoundingMode.HALF_UP),
+                investments = estimatedEarnings,
+                currentTotal = onTimeValue,
+                lateTotal = lateValue,
+                lateNumber = late,
+                currentNumber = active,
+                changePercentage = calculateChangePercentage(dailyChange, dashboard.balance),
+                changeValue = dailyChange
         )
     }
 

@@ -202,12 +202,12 @@ class GrupeerCase : BaseCase() {
             return ThirdPartyDetails(
                     ThirdPartyName.GRUPEER,
                     balance = jsonObject.balanceTotal.setScale(2, RoundingMode.HALF_UP),
-                    availableBalance = jsonObject.currentBalance.setScale(2, RoundingMode.HALF_UP),
-                    balanceIndex = jsonObject.dataInvestedFunds.setScale(2, RoundingMode.HALF_UP),
-                    interestIncomes = jsonObject.incomeInterest.setScale(2, RoundingMode.HALF_UP),
-                    cashBackIncomes = jsonObject.incomeCashBack.setScale(2, RoundingMode.HALF_UP),
-                    realIncomes = jsonObject.incomeInterest.add(jsonObject.incomeCashBack).add(jsonObject.incomeBonus).setScale(2, RoundingMode.HALF_UP),
-                    otherIncomes = jsonObject.incomeBonus.add(jsonObject.incomeReferral).setScale(2, RoundingMode.HALF_UP)
+                    available = jsonObject.currentBalance.setScale(2, RoundingMode.HALF_UP),
+                    invested = jsonObject.dataInvestedFunds.setScale(2, RoundingMode.HALF_UP),
+                    interests = jsonObject.incomeInterest.setScale(2, RoundingMode.HALF_UP),
+                    cashback = jsonObject.incomeCashBack.setScale(2, RoundingMode.HALF_UP),
+                    profit = jsonObject.incomeInterest.add(jsonObject.incomeCashBack).add(jsonObject.incomeBonus).setScale(2, RoundingMode.HALF_UP),
+                    campaigns = jsonObject.incomeBonus.add(jsonObject.incomeReferral).setScale(2, RoundingMode.HALF_UP)
             )
         } catch (e: Exception) {
             throw ThirdPartyException(e.message, body?.toString(), e)

@@ -132,7 +132,7 @@ class MintosCase : BaseCase() {
             val netReturns = netAnnualReturnsWithBonuses
                 ?: netAnnualReturns
             thirdPartyDetails = mintosHomePageConverter.convert(
-                netReturns = netReturns,
+                netAnnualReturns = netReturns,
                 outstandingPrincipals = outstandingPrincipal,
                 pendingPayments = pendingPayments,
                 investmentData = investmentData,
@@ -218,7 +218,7 @@ class MintosCase : BaseCase() {
         urlParams["account_statement_filter[maxResults]"] = "300"
 
         val accountStatementsPageBody =
-            mintosPageFetcher.getStatementsList(cookiesGlobal, requestParams = urlParams).body()
+            mintosPageFetcher.getStatementsList(cookiesGlobal, filter = urlParams).body()
         val statements = mutableListOf<ThirdPartyStatement>()
         val issues = mutableListOf<String>()
         gson.fromJson(accountStatementsPageBody, AccountStatementResponse::class.java)
@@ -229,7 +229,7 @@ class MintosCase : BaseCase() {
                 (1..totalPages + 1).forEach { page ->
                     val accountStatementsBody = mintosPageFetcher.getStatementsPage(
                         cookies = cookiesGlobal,
-                        fromDate = fromDate, toDate = toDate, page = page
+                        from = fromDate, to = toDate, page = page
                     )
                         .body()
                     // A page with no data yields an empty list rather than failing, so the extra
@@ -331,12 +331,12 @@ class MintosCase : BaseCase() {
                     totalReceivedInterest = this[".totalReceivedInterest"].toBigDecimalOrZero(),
                     totalReceivedLatePaymentFee = this[".totalReceivedLatePaymentFee"].toBigDecimalOrZero(),
                     totalSecondaryMarketProfit = this[".totalSecondaryMarketProfit"].toBigDecimalOrZero(),
-                    totalSecondaryMarketLoss = BigDecimal.ZERO,
+                    totalCurrencyExchangeFeePaid = BigDecimal.ZERO,
                     totalSecondaryMarketFeePaid = this[".totalSecondaryMarketFeePaid"].toBigDecimalOrZero(),
-                    totalGroupProfit = BigDecimal.ZERO,
-                    totalReceivedTax = BigDecimal.ZERO,
-                    totalBonusProgramProfit = BigDecimal.ZERO,
-                    totalOtherIncomes = BigDecimal.ZERO
+                    totalMintosServiceFeePaid = BigDecimal.ZERO,
+                    totalReceivedReferAfriendBonus = BigDecimal.ZERO,
+                    totalReceivedAffiliateBonus = BigDecimal.ZERO,
+                    totalReceivedCashbackBonus = BigDecimal.ZERO
                 )
             }
     }

@@ -63,11 +63,11 @@ class RaizeCase : BaseCase() {
 
         // dateBegin and dateEnd are formatted with different patterns.
         val dateFilter = SearchFilter(
-            isDetailed = true,
-            ascending = false,
-            dateBegin = from?.toStringPattern(pattern = "dd-MM-yyyy"),
-            dateEnd = now,
-            investorClassId = 0
+            isPaged = true,
+            isFilters = false,
+            startDate = from?.toStringPattern(pattern = "dd-MM-yyyy"),
+            endDate = now,
+            page = 0
         )
 
         var response: RaizeGenericList<RaizeTransaction>?
@@ -100,11 +100,11 @@ class RaizeCase : BaseCase() {
         val response = raize.getTransactions(
             authorization,
             SearchFilter(
-                isDetailed = false,
-                ascending = false,
-                dateBegin = firstDayOfTheYear,
-                dateEnd = currentDate,
-                investorClassId = 0
+                isPaged = false,
+                isFilters = false,
+                startDate = firstDayOfTheYear,
+                endDate = currentDate,
+                page = 0
             )
         ).execute().body()
 

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 import org.jsoup.helper.HttpConnection
@@ -11,13 +13,13 @@ import org.jsoup.helper.HttpConnection
 class BondoraPageFetcher {
 
     private object Constants {
-        const val LOGIN_URL = "https://www.bondora.com/en/login"
-        const val DASHBOARD_URL = "https://www.bondora.com/en/dashboard"
-        const val STATS_URL = "https://www.bondora.com/en/dashboard/statnumbers/"
-        const val OVERVIEW_URL = "https://www.bondora.com/en/dashboard/overviewnumbers/"
-        const val PORTFOLIO_URL = "https://www.bondora.com/en/statistics/getportfolioprofitability"
-        const val STATEMENTS_INDEX_URL = "https://www.bondora.com/en/statements/index/"
-        const val STATEMENTS_DETAILS = "https://www.bondora.com"
+        val LOGIN_URL get() = "${Hosts.bondora}/en/login"
+        val DASHBOARD_URL get() = "${Hosts.bondora}/en/dashboard"
+        val STATS_URL get() = "${Hosts.bondora}/en/dashboard/statnumbers/"
+        val OVERVIEW_URL get() = "${Hosts.bondora}/en/dashboard/overviewnumbers/"
+        val PORTFOLIO_URL get() = "${Hosts.bondora}/en/statistics/getportfolioprofitability"
+        val STATEMENTS_INDEX_URL get() = "${Hosts.bondora}/en/statements/index/"
+        val STATEMENTS_DETAILS get() = "${Hosts.bondora}"
     }
 
     private val userAgent =

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 import org.jsoup.helper.HttpConnection
@@ -10,11 +12,11 @@ import org.jsoup.helper.HttpConnection
 class EstateGuruPageFetcher {
 
     private object Constants {
-        const val WELCOME_URL = "https://estateguru.co/"
-        const val LOGIN_URL = "https://estateguru.co/portal/login/authenticate"
-        const val HOME_URL = "https://estateguru.co/portal/home"
-        const val ACCOUNT_URL = "https://estateguru.co/portal/portfolio/account"
-        const val STATEMENTS_URL = "https://estateguru.co/portal/portfolio/ajaxFilterTransactions"
+        val WELCOME_URL get() = "${Hosts.estateGuru}/"
+        val LOGIN_URL get() = "${Hosts.estateGuru}/portal/login/authenticate"
+        val HOME_URL get() = "${Hosts.estateGuru}/portal/home"
+        val ACCOUNT_URL get() = "${Hosts.estateGuru}/portal/portfolio/account"
+        val STATEMENTS_URL get() = "${Hosts.estateGuru}/portal/portfolio/ajaxFilterTransactions"
         const val EMAIL = "username"
         const val PASSWORD = "password"
     }

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 
@@ -9,10 +11,10 @@ import org.jsoup.Jsoup
 class GrupeerPageFetcher {
 
     private object Constants {
-        const val WHY_GRUPEER_URL = "https://www.grupeer.com/why-grupeer"
-        const val OVERVIEW_URL = "https://www.grupeer.com/overview/main-data"
-        const val ACCOUNT_STATEMENTS_URL = "https://www.grupeer.com/account-statement"
-        const val INVESTMENTS_URL = "https://www.grupeer.com/my-investments"
+        val WHY_GRUPEER_URL get() = "${Hosts.grupeer}/why-grupeer"
+        val OVERVIEW_URL get() = "${Hosts.grupeer}/overview/main-data"
+        val ACCOUNT_STATEMENTS_URL get() = "${Hosts.grupeer}/account-statement"
+        val INVESTMENTS_URL get() = "${Hosts.grupeer}/my-investments"
     }
 
     private val userAgent =

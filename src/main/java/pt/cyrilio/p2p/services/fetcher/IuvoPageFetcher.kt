@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import java.io.IOException
 import org.jsoup.Connection
 import org.jsoup.helper.HttpConnection
@@ -96,14 +98,14 @@ class IuvoPageFetcher {
      */
     private object Constants {
         const val LOGIN = "login"
-        const val LOGIN_URL = "https://tbp2p.iuvo-group.com/p2p-ui/?p0=login;=en_US"
+        val LOGIN_URL get() = "${Hosts.iuvo}/p2p-ui/?p0=login;=en_US"
         const val PASSWORD = "password"
-        const val OVERVIEW_URL =
-            "https://tbp2p.iuvo-group.com/p2p-ui/app?p0=overview_page;p2=%s;lang=en_US&screen_width=1028&screen_height=871"
-        const val STATEMENTS =
-            "https://tbp2p.iuvo-group.com/p2p-ui/app?p0=account_statement_grouped_page;p2=%s;lang=en_US&screen_width=904&screen_height=871"
-        const val ACCOUNT_STATEMENTS =
-            "https://tbp2p.iuvo-group.com/p2p-ui/app?" +
+        val OVERVIEW_URL get() =
+            "${Hosts.iuvo}/p2p-ui/app?p0=overview_page;p2=%s;lang=en_US&screen_width=1028&screen_height=871"
+        val STATEMENTS get() =
+            "${Hosts.iuvo}/p2p-ui/app?p0=account_statement_grouped_page;p2=%s;lang=en_US&screen_width=904&screen_height=871"
+        val ACCOUNT_STATEMENTS get() =
+            "${Hosts.iuvo}/p2p-ui/app?" +
                     "p0=account_statement_grouped_page;" +
                     "p2=%s;" +
                     ";tmms=90000;" +
@@ -113,7 +115,7 @@ class IuvoPageFetcher {
                     "lang=en_US&" +
                     "screen_width=1028&" +
                     "screen_height=871"
-        const val ACCOUNT_BALANCE =
-            "https://tbp2p.iuvo-group.com/p2p-ui/?p0=get_account_balance&p2="
+        val ACCOUNT_BALANCE get() =
+            "${Hosts.iuvo}/p2p-ui/?p0=get_account_balance&p2="
     }
 }

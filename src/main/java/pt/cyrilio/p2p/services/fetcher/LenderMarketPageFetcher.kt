@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import java.io.IOException
 import org.jsoup.Connection
 import org.jsoup.helper.HttpConnection
@@ -70,10 +72,10 @@ class LenderMarketPageFetcher {
     }
 
     private object Constants {
-        const val WELCOME_URL = "https://www.lendermarket.com/"
-        const val LOGIN_URL = "https://www.lendermarket.com/account/login"
-        const val SUMMARY = "https://www.lendermarket.com/summary"
-        const val STATEMENTS =
-            "https://www.lendermarket.com/statement?period=all&filter[createdFrom]=%s&filter[createdTo]=%s&filter[transactionTypes]=&action=search"
+        val WELCOME_URL get() = "${Hosts.lenderMarket}/"
+        val LOGIN_URL get() = "${Hosts.lenderMarket}/account/login"
+        val SUMMARY get() = "${Hosts.lenderMarket}/summary"
+        val STATEMENTS get() =
+            "${Hosts.lenderMarket}/statement?period=all&filter[createdFrom]=%s&filter[createdTo]=%s&filter[transactionTypes]=&action=search"
     }
 }

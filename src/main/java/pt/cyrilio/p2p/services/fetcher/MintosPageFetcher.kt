@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import java.io.IOException
 import org.jsoup.Connection
 import org.jsoup.Jsoup
@@ -114,14 +116,14 @@ class MintosPageFetcher {
     }
 
     private object Constants {
-        const val OVERVIEW_URL2 =
-            "https://www.mintos.com/webapp/en/overview/?&referrer=https://www.mintos.com&hash="
-        const val OVERVIEW_URL = "https://www.mintos.com/en/overview/"
-        const val OVERVIEW_RESULTS_URL = "https://www.mintos.com/en/overview-aggregates?currencyIsoCode="
-        const val OVERVIEW_NET_RETURNS =
-            "https://www.mintos.com/webapp/api/en/overview-net-annual-returns?currencyIsoCode="
-        const val ACCOUNT_STATEMENT_LIST = "https://www.mintos.com/en/account-statement/list"
-        const val ACCOUNT_STATEMENT_PAGE = "https://www.mintos.com/en/account-statement/page/"
+        val OVERVIEW_URL2 get() =
+            "${Hosts.mintos}/webapp/en/overview/?&referrer=https://www.mintos.com&hash="
+        val OVERVIEW_URL get() = "${Hosts.mintos}/en/overview/"
+        val OVERVIEW_RESULTS_URL get() = "${Hosts.mintos}/en/overview-aggregates?currencyIsoCode="
+        val OVERVIEW_NET_RETURNS get() =
+            "${Hosts.mintos}/webapp/api/en/overview-net-annual-returns?currencyIsoCode="
+        val ACCOUNT_STATEMENT_LIST get() = "${Hosts.mintos}/en/account-statement/list"
+        val ACCOUNT_STATEMENT_PAGE get() = "${Hosts.mintos}/en/account-statement/page/"
         /**
          * These bracketed keys are the form field names of the statement filter. Renaming them
          * changes what the server receives.

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 import java.util.concurrent.TimeUnit
@@ -157,16 +159,16 @@ class RobocashPageFetcher {
             .execute()
 
     private object Constants {
-        const val WELCOME_URL = "https://robo.cash/"
-        const val LOGIN_URL = "https://robo.cash/login"
-        const val MFA_URL = "https://robo.cash/login/mfa"
-        const val CABINET_URL = "https://robo.cash/cabinet"
-        const val SUMMARY_URL = "https://robo.cash/cabinet/summary"
-        const val STATEMENT_URL = "https://robo.cash/cabinet/statement"
+        val WELCOME_URL get() = "${Hosts.robocash}/"
+        val LOGIN_URL get() = "${Hosts.robocash}/login"
+        val MFA_URL get() = "${Hosts.robocash}/login/mfa"
+        val CABINET_URL get() = "${Hosts.robocash}/cabinet"
+        val SUMMARY_URL get() = "${Hosts.robocash}/cabinet/summary"
+        val STATEMENT_URL get() = "${Hosts.robocash}/cabinet/statement"
         // Holds its own query string, so getStatementsPageWithParams adds none.
-        const val STATEMENT_LIST_URL = "https://robo.cash/cabinet/statements?currency_id=1"
-        const val MY_INVESTMENTS_URL = "https://robo.cash/cabinet/myinvestments"
-        const val UPDATE_URL = "https://robo.cash/cabinet/statement/update"
+        val STATEMENT_LIST_URL get() = "${Hosts.robocash}/cabinet/statements?currency_id=1"
+        val MY_INVESTMENTS_URL get() = "${Hosts.robocash}/cabinet/myinvestments"
+        val UPDATE_URL get() = "${Hosts.robocash}/cabinet/statement/update"
         // Form field name shared by the login and MFA posts.
         const val LOGIN_TOKEN = "_token"
         const val CODE = "security_code"

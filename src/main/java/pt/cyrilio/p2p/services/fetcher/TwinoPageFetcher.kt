@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.fetcher
 
+import pt.cyrilio.p2p.services.Hosts
+
 import org.jsoup.Connection
 import org.jsoup.Jsoup
 
@@ -60,10 +62,10 @@ class TwinoPageFetcher {
             .execute()
 
     private object Constants {
-        const val ACCOUNT_SUMMARY = "https://www.twino.eu/ws/web/investor/my-account-summary"
-        const val STATISTICS_URL = "https://www.twino.eu/ws/web/investor/my-shares/statistics"
-        const val TRANSACTIONS_URL = "https://www.twino.eu/ws/web/investor/account-entries/list"
-        const val MY_INVESTMENTS_URL = "https://www.twino.eu/ws/web/investor/my-shares"
+        val ACCOUNT_SUMMARY get() = "${Hosts.twino}/ws/web/investor/my-account-summary"
+        val STATISTICS_URL get() = "${Hosts.twino}/ws/web/investor/my-shares/statistics"
+        val TRANSACTIONS_URL get() = "${Hosts.twino}/ws/web/investor/account-entries/list"
+        val MY_INVESTMENTS_URL get() = "${Hosts.twino}/ws/web/investor/my-shares"
         // First page of 20, sorted DESC, for loans in the four listed statuses only. Loans in any
         // other status and anything past the first 20 are never returned.
         const val REQUEST_BODY_MY_INVESTMENTS = "{\"page\":1,\"pageSize\":20,\"query\":{\"sortOption\":{\"direction\":\"DESC\"},\"loanStatuses\":[\"CURRENT\",\"EXTENDED\",\"DELAYED\",\"DEFAULTED\"]}}"

@@ -22,7 +22,7 @@ import retrofit2.http.Query
  * The token is sent as the Authorization header exactly as given. Nothing here adds a scheme
  * prefix, so callers must include one if it is needed.
  */
-interface BondoraApi {
+internal interface BondoraApi {
 
     /**
      * This is the only call without an Authorization header.

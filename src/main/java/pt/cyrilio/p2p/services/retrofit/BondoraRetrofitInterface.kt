@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.retrofit
 
+import pt.cyrilio.p2p.services.Hosts
+
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 
@@ -12,7 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object BondoraRetrofitInterface {
-    private const val BASE_URL = "https://api.bondora.com"
+    private val BASE_URL get() = Hosts.bondoraApi
     const val REDIRECT_URI = "https://redirect.example:8080/test"
     const val GRANT_TYPE = "authorization_code"
 

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.retrofit
 
+import pt.cyrilio.p2p.services.Hosts
+
 import com.google.gson.GsonBuilder
 
 import java.util.concurrent.TimeUnit
@@ -14,7 +16,7 @@ object PeerberryRetrofitInterface {
      * Retrofit rejects a base URL whose path lacks a trailing slash. The slash also lets relative
      * endpoint paths resolve under it.
      */
-    private const val BASE_URL = "https://api.peerberry.com/"
+    private val BASE_URL get() = Hosts.peerberryApi
 
     private var retrofit: Retrofit? = null
         get() {

@@ -1,5 +1,7 @@
 package pt.cyrilio.p2p.services.retrofit
 
+import pt.cyrilio.p2p.services.Hosts
+
 import com.google.gson.GsonBuilder
 
 import okhttp3.OkHttpClient
@@ -8,7 +10,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object RaizeRetrofitInterface {
-    private const val BASE_URL = " https://api.raize.pt/"
+    private val BASE_URL get() = Hosts.raizeApi
 
 
     /**

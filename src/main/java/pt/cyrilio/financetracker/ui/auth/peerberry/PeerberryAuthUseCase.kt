@@ -45,11 +45,11 @@ class PeerberryAuthUseCase(
         )
       } else {
         logger.log(error)
-        return LoginResponse(other = true)
+        return LoginResponse(unknownError = true)
       }
     } else {
       logger.log(error)
-      return LoginResponse(other = true)
+      return LoginResponse(unknownError = true)
     }
   }
 
@@ -65,11 +65,11 @@ class PeerberryAuthUseCase(
         } else {
           logger.log(error)
         }
-        return LoginResponse(other = true)
+        return LoginResponse(unknownError = true)
       }
     } else {
       logger.log(error)
-      return LoginResponse(other = true)
+      return LoginResponse(unknownError = true)
     }
   }
 }

@@ -29,11 +29,11 @@ internal class StatementsConverter : ModelConverter<List<AccountStatementReportL
 
         statements.add(
           ThirdPartyStatement(
-            statementNumber = number,
+            id = number,
             amount = amount,
             date = report.transferDate,
             type = type,
-            sourceOfStatement = ThirdPartyName.BONDORA
+            name = ThirdPartyName.BONDORA
           )
         )
       }

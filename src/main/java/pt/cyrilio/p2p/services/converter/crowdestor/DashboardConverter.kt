@@ -42,12 +42,12 @@ internal class DashboardConverter : ModelConverter<Element, Dashboard>() {
     // exactly as written.
     return Dashboard(
       balance = dashboardMap["balance"]!!,
-      availableFounds = dashboardMap["availableFounds"]!!,
-      investedFunds = dashboardMap["investedFunds"]!!,
-      investedNow = dashboardMap["investedByNow"]!!,
-      receivedNow = dashboardMap["recivedByNow"]!!,
-      pendingInvestments = pendingInvestments,
-      currency = balance
+      available = dashboardMap["availableFounds"]!!,
+      invested = dashboardMap["investedFunds"]!!,
+      investedByNow = dashboardMap["investedByNow"]!!,
+      receivedByNow = dashboardMap["recivedByNow"]!!,
+      activeInvestments = pendingInvestments,
+      netAnnualReturn = balance
     )
   }
 

@@ -6,7 +6,7 @@ import pt.cyrilio.p2p.services.model.crowdestor.InvestmentPage
 /**
  * Only the page's total record count is used; its rows are ignored.
  */
-class InvestmentsConverter: ModelConverter<InvestmentPage, Int>() {
+internal class InvestmentsConverter: ModelConverter<InvestmentPage, Int>() {
   override fun convert(input: InvestmentPage): Int {
     return input.recordsTotal
   }

@@ -65,11 +65,11 @@ class StatementsConverter: ModelConverter<List<List<String>>, ThirdPartyStatemen
         undefinedStatements.add(description!!.first)
       } else {
         statements.add(ThirdPartyStatement(
-          statementNumber = uniqueToken,
+          id = uniqueToken,
           amount = amount!!.convertFromMoneyToBigDecimal(Locale.UK).abs(),
           date = date,
           type = statementType,
-          sourceOfStatement = ThirdPartyName.CROWDESTOR
+          name = ThirdPartyName.CROWDESTOR
         ))
       }
     }

@@ -126,32 +126,22 @@ class OverviewConverter : ModelConverter<Element, ThirdPartyDetails>() {
         val bonus = bonusResult + bonusReferralResult
         val fees = penaltyResult.add(totalFees)
 
-        // received_interest takes the profits-card interest, while rebuy takes the account-card
-        // received interest.
         return ThirdPartyDetails(
-            third_party_name = ThirdPartyName.ESTATEGURU,
-            funds = availableFunds,
-            rebuy = receivedInterest,
-            total_invested = totalInvested,
-            interest = interest,
-            invested_in_principal = outstandingFunds,
-            total_withdrawals = totalWithdrawals,
-            total_profit = totalProfit,
-            received_interest = interestResult,
-            total_sales = secondaryMarketLossResult,
-            total_fees = fees,
-            total_bonus = bonus,
-            gain = secondaryMarketProfitResult,
-            count = count,
-            invested_loans = invested,
-            secondary_market_sales = secondaryMarketSales,
-            secondary_market_profits = secondaryMarketProfits,
-            finished = finishedPrincipal,
-            finished_interest = finishedInterest,
-            pending = pendingApproval,
-            invested_in_progress = current,
-            total_remaining_received = interestOutstanding,
-            received_principal = receivedPrincipal
+            name = ThirdPartyName.ESTATEGURU,
+            available = availableFunds,
+            cumulativeInvested = totalInvested,
+            netAnnualReturn = interest,
+            invested = outstandingFunds,
+            withdrawals = totalWithdrawals,
+            profit = totalProfit,
+            interests = interestResult,
+            serviceFees = fees,
+            campaigns = bonus,
+            secondaryMarketTransactions = secondaryMarketProfitResult,
+            investments = count,
+            currentNumber = current,
+            pendingInterests = interestOutstanding,
+            cumulativePrincipal = receivedPrincipal
         )
     }
 }

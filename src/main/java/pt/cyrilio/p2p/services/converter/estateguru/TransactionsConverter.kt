@@ -64,11 +64,11 @@ class TransactionsConverter : ModelConverter<Element, ThirdPartyStatementModel>(
                 // The value is stored unsigned, and the type carries its direction. Dates look
                 // like 05.03.2020.
                 items += ThirdPartyStatement(
-                    hash = hash,
-                    value = amount.abs(),
-                    created_at = dateStr.toDate("dd.MM.yyyy"),
-                    third_party_statement_type = type,
-                    third_party_name = ThirdPartyName.ESTATEGURU
+                    id = hash,
+                    amount = amount.abs(),
+                    date = dateStr.toDate("dd.MM.yyyy"),
+                    type = type,
+                    name = ThirdPartyName.ESTATEGURU
                 )
             }
         }

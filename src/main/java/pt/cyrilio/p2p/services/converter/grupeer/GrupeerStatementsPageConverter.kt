@@ -67,8 +67,8 @@ class GrupeerStatementsPageConverter : ModelConverter<Element, ThirdPartyStateme
         }
 
         return ThirdPartyStatementModel(
-            transactionList = result,
-            unhandledTransactions = unhandledTransactions
+            statements = result,
+            issues = unhandledTransactions
         )
     }
 

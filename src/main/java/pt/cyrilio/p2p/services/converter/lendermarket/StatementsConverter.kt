@@ -57,7 +57,7 @@ internal class StatementsConverter {
                                         amount = statementAmount.abs(),
                                         date = statementDate,
                                         type = statementType,
-                                        thirdPartyName = ThirdPartyName.LENDERMARKET
+                                        name = ThirdPartyName.LENDERMARKET
                                     )
                                 )
                             }

@@ -4,7 +4,6 @@ import pt.cyrilio.p2p.api.model.ThirdPartyName
 import pt.cyrilio.p2p.api.model.ThirdPartyStatement
 import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
 import pt.cyrilio.p2p.api.model.ThirdPartyStatementType
-import pt.cyrilio.p2p.services.converter.base.ModelConverter
 import pt.cyrilio.p2p.services.model.mintos.AccountStatement
 import pt.cyrilio.p2p.services.utils.convertFromMoneyToBigDecimal
 import pt.cyrilio.p2p.services.utils.Utils
@@ -13,9 +12,9 @@ import pt.cyrilio.p2p.services.utils.Utils
  * Turns Mintos account statement rows into statements, and reports the details text of rows whose
  * type is not recognised.
  */
-class MintosAccountStatementConverter : ModelConverter() {
+class MintosAccountStatementConverter {
 
-    override fun convert(obj: Any?): Any? {
+    fun convert(obj: Any?): Any? {
         // obj must be a non-null List of AccountStatement; this cast does not check the element
         // types.
         return convert(obj as List<AccountStatement>)

@@ -1,5 +1,6 @@
 package pt.cyrilio.p2p.services.converter.mintos
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import pt.cyrilio.p2p.api.model.ThirdPartyDetails
 import pt.cyrilio.p2p.api.model.ThirdPartyName
@@ -74,7 +75,7 @@ class MintosHomePageConverter {
             ?.plus(statuses.defaultCount)?.plus(statuses.badDebtCount) ?: 0
 
         // Arguments after name are positional and must follow the ThirdPartyDetails constructor
-        // order; nulls fill fields these sections don't provide. Amounts are rounded half up to
+        // order; zeros fill fields these sections don't provide. Amounts are rounded half up to
         // two places, e.g. 12.345 becomes 12.35, but pendingPaymentsNumber is passed unrounded.
         return ThirdPartyDetails(
             name = ThirdPartyName.MINTOS,
@@ -83,15 +84,15 @@ class MintosHomePageConverter {
             availableBalanceNumber.setScale(2, RoundingMode.HALF_UP),
             investedNumber.setScale(2, RoundingMode.HALF_UP),
             netAnnualReturns?.eur.orZero().setScale(2, RoundingMode.HALF_UP),
-            null,
+            BigDecimal.ZERO,
 
             // revenue
-            null,
+            BigDecimal.ZERO,
             balance.total.setScale(2, RoundingMode.HALF_UP),
 
             balance.totalReceivedInterest.setScale(2, RoundingMode.HALF_UP),
             balance.totalReceivedLatePaymentFee.setScale(2, RoundingMode.HALF_UP),
-            null,
+            BigDecimal.ZERO,
             totalSecondaryMarket.setScale(2, RoundingMode.HALF_UP),
 
             totalFee.setScale(2, RoundingMode.HALF_UP),
@@ -99,9 +100,9 @@ class MintosHomePageConverter {
 
             // Bonus
             balance.totalReceivedCashbackBonus.setScale(2, RoundingMode.HALF_UP),
-            null,
-            null,
-            null,
+            BigDecimal.ZERO,
+            BigDecimal.ZERO,
+            BigDecimal.ZERO,
 
             // stats
             statuses?.totalCount ?: 0,

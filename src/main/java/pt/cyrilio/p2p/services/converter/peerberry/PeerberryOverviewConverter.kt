@@ -18,7 +18,7 @@ class PeerberryOverviewConverter : ModelConverter<OverviewResponse, ThirdPartyDe
         // Every money field except current is parsed with withCurrencySymbol = true.
         return ThirdPartyDetails(
             name = ThirdPartyName.PEERBERRY,
-            totalBalance = input.availableMoney.convertFromMoneyToBigDecimal(
+            available = input.availableMoney.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
             balance = input.totalBalance.convertFromMoneyToBigDecimal(
@@ -27,29 +27,29 @@ class PeerberryOverviewConverter : ModelConverter<OverviewResponse, ThirdPartyDe
             invested = input.invested.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            returnPercent = input.netAnnualReturn.convertFromMoneyToBigDecimal(
+            netAnnualReturn = input.netAnnualReturn.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            interestEarned = input.totalProfit.convertFromMoneyToBigDecimal(
+            interests = input.totalProfit.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            principalEarned = input.totalProfit.convertFromMoneyToBigDecimal(
+            profit = input.totalProfit.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            activeInvestments = input.totalActiveInvestments.toInt(),
-            outstandingPrincipal = input.investments.current.convertFromMoneyToBigDecimal(
+            investments = input.totalActiveInvestments.toInt(),
+            currentTotal = input.investments.current.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            late1 = input.investments.late15.convertFromMoneyToBigDecimal(
+            oneToFifteenLateTotal = input.investments.late15.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            late31 = input.investments.late30.convertFromMoneyToBigDecimal(
+            sixteenToThirtyLateTotal = input.investments.late30.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            late60 = input.investments.late60.convertFromMoneyToBigDecimal(
+            thirtyToSixtyLateTotal = input.investments.late60.convertFromMoneyToBigDecimal(
                 withCurrencySymbol = true
             ),
-            current = input.investments.total.convertFromMoneyToBigDecimal().subtract(
+            lateTotal = input.investments.total.convertFromMoneyToBigDecimal().subtract(
                 input.investments.current.convertFromMoneyToBigDecimal()
             ).setScale(2, RoundingMode.HALF_UP)
         )

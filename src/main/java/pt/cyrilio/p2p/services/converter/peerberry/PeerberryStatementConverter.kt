@@ -47,19 +47,19 @@ class PeerberryStatementConverter :
                 // comes only from the statement type.
                 statements.add(
                     ThirdPartyStatement(
-                        externalId = it.id!!,
+                        id = it.id!!,
                         amount = it.amount!!.convertFromMoneyToBigDecimal(Locale.UK).abs(),
                         date = Utils.convertStringToDate(it.bookingDate!!, datePattern),
                         type = type,
-                        thirdParty = ThirdPartyName.PEERBERRY
+                        name = ThirdPartyName.PEERBERRY
                     )
                 )
             }
         }
 
         return ThirdPartyStatementModel(
-            typeStatements = statements,
-            invalidTypes = invalidTypes
+            statements = statements,
+            issues = invalidTypes
         )
     }
 

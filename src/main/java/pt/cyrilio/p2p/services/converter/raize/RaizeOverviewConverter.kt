@@ -17,13 +17,13 @@ class RaizeOverviewConverter : ModelConverter<RaizeCurrent, ThirdPartyDetails>()
         return ThirdPartyDetails(
             name = ThirdPartyName.RAIZE,
             balance = wallet.balance ?: BigDecimal.ZERO,
-            returnPercent = wallet.returnPercent ?: BigDecimal.ZERO,
-            interestEarned = wallet.gain ?: BigDecimal.ZERO,
+            netAnnualReturn = wallet.returnPercent ?: BigDecimal.ZERO,
+            interests = wallet.gain ?: BigDecimal.ZERO,
             deposits = wallet.charged ?: BigDecimal.ZERO,
-            withdrawn = wallet.withdrawn ?: BigDecimal.ZERO,
+            withdrawals = wallet.withdrawn ?: BigDecimal.ZERO,
             taxes = wallet.taxes ?: BigDecimal.ZERO,
-            referrals = wallet.referrals ?: BigDecimal.ZERO,
-            activeInvestments = input.loans?.size ?: 0
+            campaigns = wallet.referrals ?: BigDecimal.ZERO,
+            investments = input.loans?.size ?: 0
         )
     }
 

@@ -42,19 +42,19 @@ class RaizeStatementConverter :
                 statements.add(
                     ThirdPartyStatement(
                         // Transactions carry no id, so one is built from their fields
-                        externalId = "${it.createdAt}${it.amount}${it.type}${it.description}${it.operation}",
+                        id = "${it.createdAt}${it.amount}${it.type}${it.description}${it.operation}",
                         amount = it.amount!!.convertFromMoneyToBigDecimal().abs(),
                         date = Utils.convertStringToDate(it.createdAt!!, datePattern),
                         type = type,
-                        thirdParty = ThirdPartyName.RAIZE
+                        name = ThirdPartyName.RAIZE
                     )
                 )
             }
         }
 
         return ThirdPartyStatementModel(
-            typeStatements = statements,
-            invalidTypes = invalidTypes
+            statements = statements,
+            issues = invalidTypes
         )
     }
 

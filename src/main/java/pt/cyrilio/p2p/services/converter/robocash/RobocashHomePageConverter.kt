@@ -93,9 +93,9 @@ class RobocashHomePageConverter : ModelConverter<Element, ThirdPartyDetails>() {
             withdrawn.setScale(2, RoundingMode.HALF_UP),
             earnedInterests.setScale(2, RoundingMode.HALF_UP),
             earnedInterests.setScale(2, RoundingMode.HALF_UP),
-            outstanding = current.setScale(2, RoundingMode.HALF_UP),
-            overdueBalance = overdue.setScale(2, RoundingMode.HALF_UP),
-            interestsToday = interestsToday.setScale(2, RoundingMode.HALF_UP)
+            currentTotal = current.setScale(2, RoundingMode.HALF_UP),
+            lateTotal = overdue.setScale(2, RoundingMode.HALF_UP),
+            changeValue = interestsToday.setScale(2, RoundingMode.HALF_UP)
         )
     }
 }
