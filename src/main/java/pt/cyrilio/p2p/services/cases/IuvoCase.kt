@@ -70,6 +70,8 @@ class IuvoCase : BaseCase() {
             }
             sessionToken = loginResponse.result!!.session_token
             investorId = loginResponse.result!!.investor_id
+        } catch (e: AuthenticationFailedException) {
+            throw e
         } catch (e: Exception) {
             throw ThirdPartyException(e.message, body, e)
         }

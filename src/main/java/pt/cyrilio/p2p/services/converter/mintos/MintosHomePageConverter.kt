@@ -47,7 +47,6 @@ class MintosHomePageConverter {
         val totalFee = balance.totalMintosServiceFeePaid
             .add(balance.totalCurrencyExchangeFeePaid)
             .add(balance.totalSecondaryMarketFeePaid)
-            .add(balance.totalMintosServiceFeePaid)
 
         // campaigns
         val totalCampaigns = balance.totalReceivedReferAfriendBonus
