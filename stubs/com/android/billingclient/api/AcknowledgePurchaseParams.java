@@ -1,0 +1,28 @@
+// Stand-in for com.android.billingclient:billing 2.x/3.x (not served; 4.0.0 lacks Purchase.getSku):
+// the purchase token to acknowledge.
+package com.android.billingclient.api;
+
+public class AcknowledgePurchaseParams {
+  private final String purchaseToken;
+
+  private AcknowledgePurchaseParams(String purchaseToken) {
+    this.purchaseToken = purchaseToken;
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  public static class Builder {
+    private String purchaseToken;
+
+    public Builder setPurchaseToken(String purchaseToken) {
+      this.purchaseToken = purchaseToken;
+      return this;
+    }
+
+    public AcknowledgePurchaseParams build() {
+      return new AcknowledgePurchaseParams(purchaseToken);
+    }
+  }
+}
