@@ -4,13 +4,12 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 /**
- * Without an "id" key, id is the text "null", not a Kotlin null. A present key holding null gives
- * a real null.
+ * Without an "id" key, id is null (the graph default @null), as is a present key holding null.
  */
 data class AddTransactionFragmentArgs(
     val name: String,
     val platform: String,
-    val id: String? = "null"
+    val id: String? = null
 ) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -45,7 +44,7 @@ data class AddTransactionFragmentArgs(
             if (bundle.containsKey("id")) {
                 __id = bundle.getString("id")
             } else {
-                __id = "null"
+                __id = null
             }
             return AddTransactionFragmentArgs(__name, __platform, __id)
         }

@@ -13,7 +13,7 @@ class GamblingFragmentDirections private constructor() {
          * Builds the navigation action to the add-transaction screen. The argument keys must match
          * what that destination reads.
          */
-        fun showAddTransaction(name: String, platform: String, id: String? = "null"): NavDirections = ShowAddTransaction(name, platform, id)
+        fun showAddTransaction(name: String, platform: String, id: String? = null): NavDirections = ShowAddTransaction(name, platform, id)
 
         /**
          * The global actions delegate to MainDirections, so they are reachable from this screen
@@ -24,7 +24,7 @@ class GamblingFragmentDirections private constructor() {
         fun actionGlobalBilling(): NavDirections = MainDirections.actionGlobalBilling()
     }
 
-    private data class ShowAddTransaction(val name: String, val platform: String, val id: String? = "null") : NavDirections {
+    private data class ShowAddTransaction(val name: String, val platform: String, val id: String? = null) : NavDirections {
         override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("name", this.name)

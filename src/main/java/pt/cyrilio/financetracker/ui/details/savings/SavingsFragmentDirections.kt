@@ -6,7 +6,7 @@ import pt.cyrilio.financetracker.MainDirections
 import pt.cyrilio.financetracker.R
 
 class SavingsFragmentDirections private constructor() {
-   private data class ShowAddTransaction(val name: String, val platform: String, val id: String? = "null") : NavDirections {
+   private data class ShowAddTransaction(val name: String, val platform: String, val id: String? = null) : NavDirections {
         /**
          * Navigation resolves the target destination from this action id.
          */
@@ -28,7 +28,7 @@ class SavingsFragmentDirections private constructor() {
     }
 
     companion object {
-        fun showAddTransaction(name: String, platform: String, id: String? = "null"): NavDirections {
+        fun showAddTransaction(name: String, platform: String, id: String? = null): NavDirections {
             return SavingsFragmentDirections.ShowAddTransaction(name, platform, id)
         }
 
