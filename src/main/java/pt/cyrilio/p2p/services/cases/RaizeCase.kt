@@ -61,7 +61,7 @@ class RaizeCase : BaseCase() {
 
         val now = getCurrentDateTimeString(pattern = "yyyy-MM-dd")
 
-        // dateBegin and dateEnd are formatted with different patterns.
+        // startDate and endDate are formatted with different patterns.
         val dateFilter = SearchFilter(
             isPaged = true,
             isFilters = false,

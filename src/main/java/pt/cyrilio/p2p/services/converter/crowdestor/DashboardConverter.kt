@@ -16,7 +16,7 @@ internal class DashboardConverter : ModelConverter<Element, Dashboard>() {
   override fun convert(input: Element): Dashboard {
     val balances: Elements = input.getElementsByClass("balance")
     // Needs at least three "balance" elements, or indexing throws. Index 1 is parsed as money with
-    // UK formatting and is returned as `currency`.
+    // UK formatting and is returned as `netAnnualReturn`.
     val balance = balances[1].childNode(0).text().convertFromMoneyToBigDecimal(Locale.UK)
 
     // This text must be a plain integer, otherwise `toInt` throws NumberFormatException.
