@@ -6,7 +6,7 @@ onto the list, and repeats until the rest compiles. Writes the list into README.
 the same markers): each excluded file with the first error that kept it out.
 Usage: python3 build/exclusions.py [--keep PATTERN ...]   (patterns stay excluded as given)
 """
-import re, subprocess, sys, pathlib
+import re, shutil, subprocess, sys, pathlib
 
 ROOT = pathlib.Path(__file__).resolve().parent.parent
 POM = ROOT / "pom.xml"
@@ -27,6 +27,7 @@ def write_pom(paths):
 
 
 def compile_errors():
+    shutil.rmtree(ROOT / "target/classes", ignore_errors=True)  # stale classes would hide errors
     run = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], cwd=ROOT, capture_output=True, text=True)
     out = run.stdout + run.stderr
     errors = {}
