@@ -157,12 +157,12 @@ class UpdatesRepository @Inject constructor(
     // The empty action starts the chain. Each step runs only after the previous one completes, so
     // an error stops the chain before the flag is set.
     return fromAction { }
-      .andThen(fromAction { platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name) })
-      .andThen(fromAction { platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name) })
-      .andThen(fromAction { platformDao.deleteByName(PlatformEnum.MINTOS.name) })
+      .andThen(platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name))
+      .andThen(platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name))
+      .andThen(platformDao.deleteByName(PlatformEnum.MINTOS.name))
       .andThen(fromAction { platformStatementDao.deleteByName(PlatformEnum.CROWDESTOR.name) })
-      .andThen(fromAction { platformDetailsDao.deleteByName(PlatformEnum.CROWDESTOR.name) })
-      .andThen(fromAction { platformDao.deleteByName(PlatformEnum.CROWDESTOR.name) })
+      .andThen(platformDetailsDao.deleteByName(PlatformEnum.CROWDESTOR.name))
+      .andThen(platformDao.deleteByName(PlatformEnum.CROWDESTOR.name))
       .andThen(fromAction { preferencesHelper.put(UPDATES_323, true) })
   }
 

@@ -16,6 +16,9 @@ import java.util.Calendar
 import java.util.Date
 
 object Utils {
+    val todayDate: Date @JvmName("todayDate") get() = getTodayDate()
+    val initialYear: Date @JvmName("initialYear") get() = getInitialYear()
+
     /**
      * On API 23 and above only Wi-Fi or cellular counts, so a network with neither transport
      * reports false; older versions accept any connected network.
@@ -66,7 +69,7 @@ object Utils {
     fun getInitialYear(): Date {
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.MONTH, Calendar.JANUARY)
-        calendar.set(Calendar.DAY_OF_YEAR, 0)
+        calendar.set(Calendar.DAY_OF_YEAR, 1)
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pt.cyrilio.financetracker.billing.SingleLiveEvent
+import pt.cyrilio.financetracker.utils.SingleLiveEvent
 import pt.cyrilio.financetracker.billing.localdb.AugmentedSkuDetails
 import pt.cyrilio.financetracker.billing.localdb.Entitlement
 import pt.cyrilio.financetracker.billing.localdb.LocalBillingDb
@@ -226,7 +226,7 @@ class BillingRepository(private val applicationContext: Context) {
                 InWalletSku.OLD_REQUESTER, InWalletSku.OLD_SUP_ONE, InWalletSku.OLD_SUP_TWO,
                 InWalletSku.OLD_SUP_THREE -> {
                     val premium = Premium(
-                        isHqUnlocked = true,
+                        entitled = true,
                         level = getLevelFromSku(sku),
                         sku = sku
                     )

@@ -36,7 +36,6 @@ import pt.cyrilio.financetracker.repository.PreferencesRepository
 import pt.cyrilio.financetracker.ui.auth.AuthDialogUtils
 import pt.cyrilio.financetracker.ui.main.MainActivity
 import pt.cyrilio.financetracker.utils.AppExecutors
-import pt.cyrilio.financetracker.utils.Preferences
 import pt.cyrilio.financetracker.utils.navigateSafe
 import pt.cyrilio.financetracker.webview.BaseWebViewClient
 import pt.cyrilio.financetracker.webview.BaseWebViewNavigator

@@ -5,6 +5,12 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import pt.cyrilio.financetracker.data.local.storage.converters.BigDecimalConverter
+import pt.cyrilio.financetracker.data.local.storage.converters.DateConverter
+import pt.cyrilio.financetracker.data.local.storage.converters.InterestsFrequencyEnumConverter
+import pt.cyrilio.financetracker.data.local.storage.converters.PlatformEnumConverter
+import pt.cyrilio.financetracker.data.local.storage.converters.PlatformTypeEnumConverter
+import pt.cyrilio.financetracker.data.local.storage.converters.StatementTypeConverter
 import pt.cyrilio.financetracker.data.local.storage.dao.CashAccountDao
 import pt.cyrilio.financetracker.data.local.storage.dao.CashStatementDao
 import pt.cyrilio.financetracker.data.local.storage.dao.GamblingAccountDao
@@ -15,28 +21,41 @@ import pt.cyrilio.financetracker.data.local.storage.dao.PlatformStatementDao
 import pt.cyrilio.financetracker.data.local.storage.dao.SavingsAccountDao
 import pt.cyrilio.financetracker.data.local.storage.dao.SavingsStatementDao
 import pt.cyrilio.financetracker.data.local.storage.dao.TwitterAccountDao
+import pt.cyrilio.financetracker.data.local.storage.model.CashAccount
+import pt.cyrilio.financetracker.data.local.storage.model.CashStatement
+import pt.cyrilio.financetracker.data.local.storage.model.GamblingAccount
+import pt.cyrilio.financetracker.data.local.storage.model.GamblingStatement
+import pt.cyrilio.financetracker.data.local.storage.model.Platform
+import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
+import pt.cyrilio.financetracker.data.local.storage.model.PlatformStatement
+import pt.cyrilio.financetracker.data.local.storage.model.SavingsAccount
+import pt.cyrilio.financetracker.data.local.storage.model.SavingsStatement
+import pt.cyrilio.financetracker.data.local.storage.model.TwitterAccount
 
 /**
  * Raising the version needs a Migration from the previous version; otherwise Room cannot open a
  * database that was created at an older version.
  */
 @Database(
-    entities = [PlatformEntity::class,
-        PlatformDetailsEntity::class,
-        PlatformStatementEntity::class,
-        SavingsAccountEntity::class,
-        SavingsStatementEntity::class,
-        GamblingAccountEntity::class,
-        GamblingStatementEntity::class,
-        TwitterAccountEntity::class,
-        CashAccountEntity::class,
-        CashStatementEntity::class],
+    entities = [Platform::class,
+        PlatformDetails::class,
+        PlatformStatement::class,
+        SavingsAccount::class,
+        SavingsStatement::class,
+        GamblingAccount::class,
+        GamblingStatement::class,
+        TwitterAccount::class,
+        CashAccount::class,
+        CashStatement::class],
     version = 14
 )
 /**
  * These converters apply to every entity and DAO in this database.
  */
-@TypeConverters(CurrencyConverter::class, DateConverter::class, EnumConverter::class)
+@TypeConverters(
+    BigDecimalConverter::class, DateConverter::class, InterestsFrequencyEnumConverter::class,
+    PlatformEnumConverter::class, PlatformTypeEnumConverter::class, StatementTypeConverter::class
+)
 abstract class AppDatabase : RoomDatabase() {
     /**
      * Room generates the implementations of these DAO getters.

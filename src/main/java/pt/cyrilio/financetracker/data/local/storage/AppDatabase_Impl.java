@@ -150,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           final int _size = mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -193,7 +193,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // and indices. Renaming an index, flipping a NOT NULL or changing a cascade in
       // createAllTables without changing it here fails the open.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // TableInfo.Column takes name, type, notNull, primary key position and default. Position 1
         // marks the only key column, and 0 marks a column outside the key. Capacity 10 matches the
         // ten columns of platform.

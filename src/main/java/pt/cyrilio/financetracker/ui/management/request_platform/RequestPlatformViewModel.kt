@@ -29,7 +29,7 @@ class RequestPlatformViewModel @Inject constructor(
         compositeDisposable.add(
             Single.create<Boolean> { emitter ->
                 val entitlement =
-                    LocalBillingDb.getInstance(context).entitlementsDao().getPremium()
+                    LocalBillingDb.getInstance(context).entitlementsDao().premium
                 // A missing entitlement gives false instead of an error, so premium is set on
                 // every successful load.
                 emitter.onSuccess(entitlement != null && entitlement.level == 3)

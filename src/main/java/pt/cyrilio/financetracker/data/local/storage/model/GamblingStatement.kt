@@ -1,14 +1,25 @@
 package pt.cyrilio.financetracker.data.local.storage.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 import java.util.Date
 
 import pt.cyrilio.financetracker.model.StatementType
+import pt.cyrilio.financetracker.utils.toStringPattern
 
 /**
  * id is mutable and may stay null until it is assigned.
  */
+@Entity(
+    tableName = "gambling_statement",
+    foreignKeys = [ForeignKey(entity = Platform::class, parentColumns = ["name"], childColumns = ["name"], onDelete = ForeignKey.CASCADE)],
+    indices = [Index("id"), Index("name"), Index("date")]
+)
 data class GamblingStatement(
-    var id: Long? = null,
+    @PrimaryKey(autoGenerate = true) var id: Long? = null,
     val name: String,
     var amount: Double,
     var date: Date,
@@ -17,5 +28,5 @@ data class GamblingStatement(
     /**
      * Columns are amount, date and type; id and name are not written.
      */
-    fun toStringCSV() = "$amount,$date,$type"
+    fun toStringCSV() = "$amount,${date.toStringPattern()},$type"
 }

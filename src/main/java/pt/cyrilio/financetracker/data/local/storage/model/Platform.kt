@@ -1,5 +1,9 @@
 package pt.cyrilio.financetracker.data.local.storage.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 import java.math.BigDecimal
 
 import pt.cyrilio.financetracker.model.Frequency
@@ -9,8 +13,9 @@ import pt.cyrilio.financetracker.model.PlatformEnum
  * Equality covers every field, credentials included. recurringAmount defaults to zero, while
  * interest and both frequencies may be null.
  */
+@Entity(tableName = "platform", indices = [Index("name"), Index("type")])
 data class Platform(
-    var name: String,
+    @PrimaryKey var name: String,
     var type: PlatformEnum,
     val username: String?,
     val password: String?,

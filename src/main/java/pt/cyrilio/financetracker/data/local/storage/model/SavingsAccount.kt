@@ -1,5 +1,9 @@
 package pt.cyrilio.financetracker.data.local.storage.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 import java.math.BigDecimal
 
 import pt.cyrilio.financetracker.model.Frequency
@@ -7,9 +11,10 @@ import pt.cyrilio.financetracker.model.Frequency
 /**
  * recurringAmount defaults to zero, but recurringFrequency must always be passed.
  */
+@Entity(tableName = "savings_account", indices = [Index("name")])
 data class SavingsAccount(
 
-    var name: String,
+    @PrimaryKey var name: String,
 
     var interest: BigDecimal,
 

@@ -1,13 +1,23 @@
 package pt.cyrilio.financetracker.data.local.storage.model
 
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
 import java.util.Date
 
 import pt.cyrilio.financetracker.model.StatementType
 import pt.cyrilio.financetracker.utils.toStringPattern
 
+@Entity(
+    tableName = "savings_statement",
+    foreignKeys = [ForeignKey(entity = Platform::class, parentColumns = ["name"], childColumns = ["name"], onDelete = ForeignKey.CASCADE)],
+    indices = [Index("id"), Index("name"), Index("date")]
+)
 data class SavingsStatement constructor(
 
-    val id: Long? = null,
+    @PrimaryKey(autoGenerate = true) val id: Long? = null,
 
     var name: String,
 

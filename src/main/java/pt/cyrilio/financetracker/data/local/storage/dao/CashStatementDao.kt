@@ -1,0 +1,27 @@
+package pt.cyrilio.financetracker.data.local.storage.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.Completable
+import java.util.Date
+import pt.cyrilio.financetracker.data.local.storage.model.CashStatement
+import pt.cyrilio.financetracker.model.StatementType
+
+@Dao
+interface CashStatementDao {
+    /** A statement with a null id gets the next id; one with a stored id replaces that row. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg statements: CashStatement)
+
+    @Query("SELECT * FROM cash_statement WHERE name = :name")
+    fun getAllByName(name: String): List<CashStatement>
+
+    /** Statements dated from startDate (inclusive) to endDate (exclusive). */
+    @Query("SELECT * FROM cash_statement WHERE name = :name AND date >= :startDate AND date < :endDate")
+    fun getDailyStatementsByName(name: String, startDate: Date, endDate: Date): List<CashStatement>
+
+    @Query("DELETE FROM cash_statement WHERE name = :name AND type = :type")
+    fun deleteByNameAndType(name: String, type: StatementType): Completable
+}

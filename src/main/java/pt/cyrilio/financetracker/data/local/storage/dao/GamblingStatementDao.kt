@@ -1,0 +1,27 @@
+package pt.cyrilio.financetracker.data.local.storage.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.Completable
+import java.util.Date
+import pt.cyrilio.financetracker.data.local.storage.model.GamblingStatement
+import pt.cyrilio.financetracker.model.StatementType
+
+@Dao
+interface GamblingStatementDao {
+    /** A statement with a null id gets the next id; one with a stored id replaces that row. */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(vararg statements: GamblingStatement)
+
+    @Query("SELECT * FROM gambling_statement WHERE name = :name")
+    fun getAllByName(name: String): List<GamblingStatement>
+
+    /** Statements dated from startDate (inclusive) to endDate (exclusive). */
+    @Query("SELECT * FROM gambling_statement WHERE name = :name AND date >= :startDate AND date < :endDate")
+    fun getDailyStatementsByName(name: String, startDate: Date, endDate: Date): List<GamblingStatement>
+
+    @Query("DELETE FROM gambling_statement WHERE name = :name AND type = :type")
+    fun deleteByNameAndType(name: String, type: StatementType): Completable
+}

@@ -1,0 +1,7 @@
+package pt.cyrilio.financetracker.model
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
