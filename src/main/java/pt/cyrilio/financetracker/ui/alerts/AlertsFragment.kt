@@ -25,6 +25,7 @@ import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Status
 import pt.cyrilio.financetracker.model.WebViewData
 import pt.cyrilio.financetracker.ui.auth.AuthDialogUtils
+import pt.cyrilio.financetracker.ui.base.BaseFragment
 import pt.cyrilio.financetracker.utils.AppExecutors
 import pt.cyrilio.financetracker.webview.BaseWebViewClient
 import pt.cyrilio.financetracker.webview.BaseWebViewNavigator
@@ -199,7 +200,7 @@ class AlertsFragment : BaseFragment(), BaseWebViewNavigator {
         username: String,
         password: String,
         frequentUpdates: Boolean,
-        token: String
+        token: String?
     ) {
         // Login results are ignored here; this screen proceeds only through loadInfo and onError.
         return

@@ -90,17 +90,17 @@ class RaizeAuthDialogFragment : Hilt_RaizeAuthDialogFragment() {
         })
         // Password and unknown errors close the dialog. A code error below only marks the field,
         // so the user can enter another code.
-        raizeAuthViewModel.isPasswordError().observe(viewLifecycleOwner, {
+        raizeAuthViewModel.isPasswordError.observe(viewLifecycleOwner, {
             if (it) {
                 closeWithStatus(RESULT_ERROR_PASSWORD, null)
             }
         })
-        raizeAuthViewModel.isUnknownError().observe(viewLifecycleOwner, {
+        raizeAuthViewModel.isUnknownError.observe(viewLifecycleOwner, {
             if (it) {
                 closeWithStatus(RESULT_ERROR_UNKNOWN, null)
             }
         })
-        raizeAuthViewModel.isCodeError().observe(viewLifecycleOwner, {
+        raizeAuthViewModel.isCodeError.observe(viewLifecycleOwner, {
             if (it) {
                 binding.code.error = getString(R.string.auth_dialog_invalid_code)
             }

@@ -72,7 +72,7 @@ class RaizeAuthUseCase(
                 token = null,
                 secondaryToken = null,
                 isPasswordError = false,
-                unknownError = false,
+                isUnknownError = false,
                 isCodeError = false
             )
             response.accessToken != null -> LoginResponse(
@@ -81,7 +81,7 @@ class RaizeAuthUseCase(
                 token = response.accessToken,
                 secondaryToken = response.deviceToken,
                 isPasswordError = false,
-                unknownError = false,
+                isUnknownError = false,
                 isCodeError = false
             )
             else -> {
@@ -94,7 +94,7 @@ class RaizeAuthUseCase(
                     token = null,
                     secondaryToken = null,
                     isPasswordError = false,
-                    unknownError = true,
+                    isUnknownError = true,
                     isCodeError = false
                 )
             }
@@ -113,7 +113,7 @@ class RaizeAuthUseCase(
                         token = null,
                         secondaryToken = null,
                         isPasswordError = true,
-                        unknownError = false,
+                        isUnknownError = false,
                         isCodeError = false
                     )
                     throwable.response()?.code() == 403 -> LoginResponse(
@@ -122,7 +122,7 @@ class RaizeAuthUseCase(
                         token = null,
                         secondaryToken = null,
                         isPasswordError = false,
-                        unknownError = false,
+                        isUnknownError = false,
                         isCodeError = true
                     )
                     else -> {
@@ -137,7 +137,7 @@ class RaizeAuthUseCase(
                             token = null,
                             secondaryToken = null,
                             isPasswordError = false,
-                            unknownError = true,
+                            isUnknownError = true,
                             isCodeError = false
                         )
                     }
@@ -152,7 +152,7 @@ class RaizeAuthUseCase(
                     token = null,
                     secondaryToken = null,
                     isPasswordError = false,
-                    unknownError = true,
+                    isUnknownError = true,
                     isCodeError = false
                 )
             }

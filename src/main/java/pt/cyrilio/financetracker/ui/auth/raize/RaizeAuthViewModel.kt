@@ -47,7 +47,7 @@ constructor(
     // Only the first matching branch runs, so an active TFA flag hides any token or error, and at
     // most one LiveData changes per response.
     when {
-      loginResponse.tfaActive -> visibility.value = true
+      loginResponse.requiresTFA -> visibility.value = true
       loginResponse.token != null -> token.value = loginResponse.token
       loginResponse.isPasswordError -> isPasswordError.value = true
       loginResponse.isCodeError -> isCodeError.value = true
