@@ -19,7 +19,6 @@ import pt.cyrilio.financetracker.databinding.FragmentAddTransactionBinding
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.StatementType
 import pt.cyrilio.financetracker.model.Status
-import pt.cyrilio.financetracker.ui.base.HiltBaseFragment
 import pt.cyrilio.financetracker.utils.Utils
 import java.util.Calendar
 import java.util.Locale

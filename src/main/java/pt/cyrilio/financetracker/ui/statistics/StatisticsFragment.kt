@@ -21,7 +21,6 @@ import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Status
 import pt.cyrilio.financetracker.model.WebViewData
 import pt.cyrilio.financetracker.ui.auth.AuthDialogUtils
-import pt.cyrilio.financetracker.ui.base.BaseFragment
 import pt.cyrilio.financetracker.webview.BaseWebViewClient
 import pt.cyrilio.financetracker.webview.BaseWebViewNavigator
 import pt.cyrilio.p2p.api.model.Login

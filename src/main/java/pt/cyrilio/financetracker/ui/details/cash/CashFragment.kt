@@ -29,7 +29,6 @@ import pt.cyrilio.financetracker.databinding.FragmentCashBinding
 import pt.cyrilio.financetracker.databinding.FragmentDataBindingComponent
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Status
-import pt.cyrilio.financetracker.ui.base.ToolbarFragment
 import pt.cyrilio.financetracker.ui.details.common.PastDayAdapter
 import pt.cyrilio.financetracker.utils.AppExecutors
 import pt.cyrilio.financetracker.utils.smoothSnapToPosition

@@ -19,7 +19,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import pt.cyrilio.financetracker.MainDirections
 import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.databinding.FragmentRequestPlatformBinding
-import pt.cyrilio.financetracker.ui.base.BaseToolbarAppFragment
 import pt.cyrilio.financetracker.ui.premium.PremiumOnlyDialogFragment
 import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.doOnApplyWindowInsets

@@ -10,7 +10,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.databinding.FragmentSettingsHolderBinding
-import pt.cyrilio.financetracker.ui.base.ToolbarFragment
 import pt.cyrilio.financetracker.ui.settings.SettingsFragment
 
 @AndroidEntryPoint

@@ -20,7 +20,6 @@ import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.databinding.FragmentForecastBinding
 import pt.cyrilio.financetracker.model.ForecastStatistics
 import pt.cyrilio.financetracker.model.Status
-import pt.cyrilio.financetracker.ui.base.BaseFragment
 import pt.cyrilio.financetracker.utils.Constants
 import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.charts.CurrencyValueFormatter

@@ -26,7 +26,6 @@ import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.databinding.FragmentGeneralBinding
 import pt.cyrilio.financetracker.model.GeneralStatistics
 import pt.cyrilio.financetracker.model.Status
-import pt.cyrilio.financetracker.ui.base.GeneralSubFragment
 import pt.cyrilio.financetracker.utils.Constants
 import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.charts.CurrencyValueFormatter
