@@ -72,6 +72,7 @@ class RaizeCase : BaseCase() {
 
         var response: RaizeGenericList<RaizeTransaction>?
         do {
+            dateFilter.page = page
             response = raize.getTransactions(
                 authorization,
                 dateFilter
