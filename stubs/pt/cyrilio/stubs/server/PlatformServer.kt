@@ -4,7 +4,9 @@
  * on 127.0.0.1, the pages and JSON the app's fetchers and Retrofit interfaces read, each platform
  * under its own path (/mintos, /grupeer, ...; Hosts points there), computed from the accounts of a
  * data file (accounts.json beside this file): logins, overviews and statements with the filters the
- * app sends. Not a copy of any platform: only the shapes the app's converters parse.
+ * app sends. Not a copy of any platform: only the shapes the app's converters parse. It also answers
+ * the Twitter search API (token and search, at the root paths the Retrofit service uses) with the
+ * data file's tweets.
  */
 package pt.cyrilio.stubs.server
 
@@ -21,7 +23,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import pt.cyrilio.p2p.services.Hosts
@@ -78,7 +82,8 @@ class Reply(val code: Int, val body: String, val headers: Map<String, String> = 
 class PlatformServer(data: String, port: Int = 0) {
     private val gson = Gson()
     private val today = LocalDate.now()
-    val accounts: Map<String, List<Account>> = JsonParser.parseString(data).asJsonObject.entrySet().filter { it.value.isJsonArray }.associate { (p, list) ->
+    private val root = JsonParser.parseString(data).asJsonObject
+    val accounts: Map<String, List<Account>> = root.entrySet().filter { it.value.isJsonArray }.associate { (p, list) ->
         p to list.asJsonArray.map { it.asJsonObject }.map { o ->
             Account(p, o["user"].asString, o["password"].asString, o["code"]?.asString, o["rate"]?.asBigDecimal ?: ZERO,
                 o["tx"].asJsonArray.mapIndexed { i, e -> e.asJsonArray.let { a ->
@@ -101,8 +106,6 @@ class PlatformServer(data: String, port: Int = 0) {
     }
     val url = "http://127.0.0.1:${server.address.port}"
 
-    fun stop() = server.stop(0)
-
     /** Points every platform of the app at this server. */
     fun pointHosts() = Hosts.run {
         mintos = "$url/mintos"; grupeer = "$url/grupeer"; robocash = "$url/robocash"; peerberryApi = "$url/peerberry/"
@@ -114,9 +117,10 @@ class PlatformServer(data: String, port: Int = 0) {
 
     private fun handle(ex: HttpExchange): Reply = try {
         val full = ex.requestURI.path
-        // Twino's login calls use absolute paths, so they arrive without the platform's prefix
-        val platform = if (full.startsWith("/ws/")) "twino" else full.split('/')[1]
-        val r = Req(ex, if (full.startsWith("/ws/")) full else full.removePrefix("/$platform").ifEmpty { "/" })
+        // Twino's login calls and Twitter's use absolute paths, so they arrive without a platform's prefix
+        val rooted = mapOf("/ws/" to "twino", "/oauth2/" to "twitter", "/1.1/" to "twitter").entries.find { full.startsWith(it.key) }?.value
+        val platform = rooted ?: full.split('/')[1]
+        val r = Req(ex, if (rooted != null) full else full.removePrefix("/$platform").ifEmpty { "/" })
         val a = sessions[r.token ?: ""]?.takeIf { it.ok && it.acc.platform == platform }?.acc
         when (platform) {
             "mintos" -> mintos(r, a)
@@ -130,6 +134,7 @@ class PlatformServer(data: String, port: Int = 0) {
             "estateguru" -> estateGuru(r, a)
             "iuvo" -> iuvo(r, a)
             "lendermarket" -> lenderMarket(r, a)
+            "twitter" -> twitter(r)
             else -> MISSING
         }
     } catch (e: Exception) {
@@ -145,9 +150,7 @@ class PlatformServer(data: String, port: Int = 0) {
         if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Shared pieces
-    // ---------------------------------------------------------------------------------------------
+    // --- Shared pieces
 
     private fun find(platform: String, user: String?, password: String?) =
         accounts[platform]?.find { it.user == user && it.password == password }
@@ -171,6 +174,8 @@ class PlatformServer(data: String, port: Int = 0) {
     private fun <T> List<T>.page(index: Int, size: Int) = drop(index * size).take(size)
     private fun pages(count: Int, size: Int) = (count + size - 1) / size
     private fun label(names: Map<String, String>, t: Tx) = names[t.type] ?: t.type
+    /** A platform's names of DEPOSIT;WITHDRAWAL;INVESTMENT;PRINCIPAL;INTEREST;FEE;BONUS;REFERRAL, empty where it has none. */
+    private fun names(list: String) = TYPES.zip(list.split(';')).filter { it.second.isNotEmpty() }.toMap()
 
     /** A login form as a web view shows it; posting it opens a session cookie and goes to next. */
     private fun webLogin(r: Req, platform: String, next: String): Reply {
@@ -194,15 +199,10 @@ class PlatformServer(data: String, port: Int = 0) {
     /** Elements each preceded by a space, so element k is child node 2k+1. */
     private fun ws(vararg elements: String) = elements.joinToString("") { " $it" }
 
-    // ---------------------------------------------------------------------------------------------
-    // Mintos: JSON overview sections, the balance in a script, statement summaries and pages
-    // ---------------------------------------------------------------------------------------------
+    // --- Mintos: JSON overview sections, the balance in a script, statement summaries and pages
 
-    private val mintosGroups = mapOf("DEPOSIT" to "9", "WITHDRAWAL" to "37", "INTEREST" to "22", "BONUS" to "46",
-        "REFERRAL" to "47", "FEE" to "40", "INVESTMENT" to "2", "PRINCIPAL" to "3")
-    private val mintosDetails = mapOf("DEPOSIT" to "Deposits", "WITHDRAWAL" to "Withdrawal", "INVESTMENT" to "investment in loan",
-        "INTEREST" to "interest received", "PRINCIPAL" to "principal received", "FEE" to "secondary market fee",
-        "BONUS" to "Cashback bonus", "REFERRAL" to "Refer a friend bonus")
+    private val mintosGroups = names("9;37;2;3;22;40;46;47")
+    private val mintosDetails = names("Deposits;Withdrawal;investment in loan;principal received;interest received;secondary market fee;Cashback bonus;Refer a friend bonus")
 
     private fun mintos(r: Req, a: Account?): Reply {
         if (r.path == "/en/login") return webLogin(r, "mintos", "/en/overview/")
@@ -221,24 +221,20 @@ class PlatformServer(data: String, port: Int = 0) {
                 "b.total=\"${m(a.profit)}\";b.totalReceivedInterest=\"${m(a.sum("INTEREST"))}\";" +
                 "b.totalSecondaryMarketFeePaid=\"${m(a.sum("FEE"))}\";return b}</script></body></html>")
             "/en/account-statement/list" -> rows().let { l ->
-                data(mapOf("summary" to mapOf("statementEntryGroups" to l.groupBy { mintosGroups[it.type] ?: it.type }
+                data(mapOf("summary" to mapOf("statementEntryGroups" to l.groupBy { label(mintosGroups, it) }
                     .mapValues { (_, g) -> g.fold(ZERO) { s, t -> s + t.cash } }, "total" to l.size, "accountStatements" to emptyList<Any>())))
             }
             "/en/account-statement/page/" -> data(mapOf("accountStatements" to rows()
                 .page(r.q.getValue("account_statement_filter[page]").toInt() - 1, r.q.getValue("account_statement_filter[maxResults]").toInt())
                 .map { t -> mapOf("transactionId" to "${t.id}", "date" to t.date.f("dd.MM.yyyy"), "turnover" to m(t.cash),
-                    "details" to (t.loan?.let { "Loan $it - " } ?: "") + label(mintosDetails, t), "balance" to m(a.after.getValue(t.id)), "total" to 0) }))
+                    "details" to (t.loan?.let { "Loan $it - " } ?: "") + label(mintosDetails, t), "balance" to m(a.after.getValue(t.id))) }))
             else -> MISSING
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Grupeer: JSON overview, statement and investment pages with their pagination
-    // ---------------------------------------------------------------------------------------------
+    // --- Grupeer: JSON overview, statement and investment pages with their pagination
 
-    private val grupeerNames = mapOf("DEPOSIT" to "Added funds", "WITHDRAWAL" to "Withdrawal", "INVESTMENT" to "Bought loan",
-        "INTEREST" to "Loan interest payment received", "PRINCIPAL" to "Loan principal received", "BONUS" to "Received cashback",
-        "REFERRAL" to "Referral income")
+    private val grupeerNames = names("Added funds;Withdrawal;Bought loan;Loan principal received;Loan interest payment received;;Received cashback;Referral income")
 
     /** «, the pages, »: the second-to-last item is the page count and item 3 links the last page while there are at most three. */
     private fun grupeerPager(count: Int, link: (Int) -> String) = if (count < 2) "" else
@@ -272,12 +268,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Robocash: form login with its two-factor step, cabinet pages (key in the fourth meta tag), JSON lists
-    // ---------------------------------------------------------------------------------------------
+    // --- Robocash: form login with its two-factor step, cabinet pages (key in the fourth meta tag), JSON lists
 
-    private val robocashNames = mapOf("DEPOSIT" to "Adding funds", "WITHDRAWAL" to "Withdrawing funds", "INVESTMENT" to "Investing in loan",
-        "PRINCIPAL" to "Returning principal on loan", "INTEREST" to "Paying interest on loan", "BONUS" to "Cashback payout")
+    private val robocashNames = names("Adding funds;Withdrawing funds;Investing in loan;Returning principal on loan;Paying interest on loan;;Cashback payout")
 
     private fun robocashPage(body: String) = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">" +
         "<meta name=\"robots\" content=\"noindex\"><meta name=\"csrf-token\" content=\"${UUID.randomUUID()}\"></head><body>$body</body></html>"
@@ -314,9 +307,9 @@ class PlatformServer(data: String, port: Int = 0) {
             "/cabinet/statements" -> {
                 val size = r.json["per_page"].asInt
                 val page = r.json["page"].asInt
-                json(mapOf("current_values" to "", "next_page" to ((page + 1) * size < a.tx.size), "data" to a.tx.page(page, size).map { t ->
+                json(mapOf("next_page" to ((page + 1) * size < a.tx.size), "data" to a.tx.page(page, size).map { t ->
                     mapOf("id" to "${t.id}", "type" to label(robocashNames, t), "created_at" to t.date.f("yyyy-MM-dd 12:00:00"), "amount" to
-                        mapOf("class" to if (t.cash.signum() > 0) "transaction_income" else "transaction_outcome", "value" to m(t.amount), "symbol" to "€"))
+                        mapOf("class" to if (t.cash.signum() > 0) "transaction_income" else "transaction_outcome", "value" to m(t.amount)))
                 }))
             }
             "/cabinet/statement/update" -> {
@@ -331,12 +324,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Peerberry: JSON API with a bearer token and a two-factor step
-    // ---------------------------------------------------------------------------------------------
+    // --- Peerberry: JSON API with a bearer token and a two-factor step
 
-    private val peerberryTypes = mapOf("DEPOSIT" to "DEPOSIT", "WITHDRAWAL" to "WITHDRAWAL", "INVESTMENT" to "INVESTMENT",
-        "PRINCIPAL" to "REPAYMENT_PRINCIPAL", "INTEREST" to "REPAYMENT_INTEREST")
+    private val peerberryTypes = names("DEPOSIT;WITHDRAWAL;INVESTMENT;REPAYMENT_PRINCIPAL;REPAYMENT_INTEREST")
 
     private fun peerberry(r: Req, a: Account?): Reply {
         when (r.path) {
@@ -366,20 +356,16 @@ class PlatformServer(data: String, port: Int = 0) {
                 val l = a.rows(day(r.q["startDate"]), day(r.q["endDate"]), *types)
                 val page = r.q["page"]?.toInt() ?: 1
                 json(mapOf("total" to l.size, "_meta" to mapOf("pages" to pages(l.size, 10), "page" to page), "data" to l.page(page - 1, 10).map { t ->
-                    mapOf("id" to "${t.id}", "booking_date" to "${t.date}", "type" to label(peerberryTypes, t), "amount" to m(t.cash),
-                        "currency_sign" to "€", "details" to t.loan)
+                    mapOf("id" to "${t.id}", "booking_date" to "${t.date}", "type" to label(peerberryTypes, t), "amount" to m(t.cash))
                 }))
             }
             else -> MISSING
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Raize: OAuth password grant (two-factor code once per device), wallet and transactions
-    // ---------------------------------------------------------------------------------------------
+    // --- Raize: OAuth password grant (two-factor code once per device), wallet and transactions
 
-    private val raizeTypes = mapOf("DEPOSIT" to "walletCharged", "WITHDRAWAL" to "walletWithdrawal", "INVESTMENT" to "loanGranted",
-        "PRINCIPAL" to "loanSold", "INTEREST" to "installmentReceived", "REFERRAL" to "referral")
+    private val raizeTypes = names("walletCharged;walletWithdrawal;loanGranted;loanSold;installmentReceived;;;referral")
 
     private fun raize(r: Req, a: Account?): Reply {
         if (r.path == "/oauth/token") {
@@ -395,8 +381,8 @@ class PlatformServer(data: String, port: Int = 0) {
         a ?: return DENIED
         return when (r.path) {
             "/investor/current" -> json(mapOf("loans" to a.loans.keys.map { mapOf("id" to it) }, "wallet" to mapOf("balance" to a.balance,
-                "capital" to a.invested, "charged" to a.sum("DEPOSIT"), "withdrawn" to a.sum("WITHDRAWAL"), "gain" to a.sum("INTEREST"),
-                "interest" to a.sum("INTEREST"), "referrals" to a.sum("REFERRAL"), "taxes" to ZERO, "returnPercent" to a.rate, "total" to a.balance)))
+                "charged" to a.sum("DEPOSIT"), "withdrawn" to a.sum("WITHDRAWAL"), "gain" to a.sum("INTEREST"), "referrals" to a.sum("REFERRAL"),
+                "taxes" to ZERO, "returnPercent" to a.rate)))
             "/investor/transactions" -> {
                 val l = a.rows(day(r.json["startDate"]?.asString), day(r.json["endDate"]?.asString))
                 val paged = r.json["isPaged"]?.asBoolean == true
@@ -410,12 +396,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Twino: JSON login with an optional code (session cookie), summary, shares and account entries
-    // ---------------------------------------------------------------------------------------------
+    // --- Twino: JSON login with an optional code (session cookie), summary, shares and account entries
 
-    private val twinoTypes = mapOf("DEPOSIT" to "FUNDING", "WITHDRAWAL" to "FUNDING", "INVESTMENT" to "BUY_SHARES",
-        "PRINCIPAL" to "REPAYMENT", "INTEREST" to "ACCRUED_INTEREST", "BONUS" to "CASHBACK", "REFERRAL" to "CASHBACK", "FEE" to "CORRECTION")
+    private val twinoTypes = names("FUNDING;FUNDING;BUY_SHARES;REPAYMENT;ACCRUED_INTEREST;CORRECTION;CASHBACK;CASHBACK")
 
     private fun twino(r: Req, a: Account?): Reply {
         when (r.path) {
@@ -428,14 +411,14 @@ class PlatformServer(data: String, port: Int = 0) {
             }
         }
         a ?: return DENIED
-        val shares = { current: BigDecimal -> mapOf("current" to current, "extended" to ZERO, "delayed" to ZERO, "defaulted" to ZERO, "total" to current) }
+        val shares = { current: BigDecimal -> mapOf("current" to current, "delayed" to ZERO, "defaulted" to ZERO) }
         return when (r.path) {
             "/ws/web/investor/my-account-summary" -> json(mapOf("deposits" to a.sum("DEPOSIT"), "withdrawals" to a.sum("WITHDRAWAL").negate(),
-                "xirr" to a.rate, "investmentBalance" to a.invested, "investments" to a.invested, "lossOnWriteoff" to ZERO, "income" to a.profit,
+                "xirr" to a.rate, "investmentBalance" to a.invested, "lossOnWriteoff" to ZERO, "income" to a.profit,
                 "interestWithoutCurrencyFluctuations" to a.sum("INTEREST"), "currencyFluctuations" to ZERO, "accountValue" to a.balance,
-                "penalties" to ZERO, "campaigns" to a.sum("BONUS", "REFERRAL"), "corrections" to a.sum("FEE").negate()))
+                "penalties" to ZERO, "campaigns" to a.sum("BONUS", "REFERRAL")))
             "/ws/web/investor/my-shares/statistics" -> json(mapOf("sharePerformance" to mapOf("buyback" to shares(a.invested),
-                "buybackInCurrency" to shares(ZERO), "paymentGuarantee" to shares(ZERO), "total" to a.invested)))
+                "buybackInCurrency" to shares(ZERO), "paymentGuarantee" to shares(ZERO))))
             "/ws/web/investor/my-shares" -> json(mapOf("totalRecords" to a.loans.size))
             "/ws/web/investor/account-entries/list" -> {
                 fun date(key: String) = r.json[key]?.asJsonArray?.takeIf { it.size() == 3 }?.let { LocalDate.of(it[0].asInt, it[1].asInt, it[2].asInt) }
@@ -451,13 +434,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Bondora: OAuth code and API (balance, investments, statement reports) and the site's dashboard
-    // ---------------------------------------------------------------------------------------------
+    // --- Bondora: OAuth code and API (balance, investments, statement reports) and the site's dashboard
 
-    private val bondoraNames = mapOf("DEPOSIT" to "TransferDeposit", "WITHDRAWAL" to "TransferWithdraw|EE", "INVESTMENT" to "TransferAuctionBidWinner",
-        "PRINCIPAL" to "TransferMainRepaiment", "INTEREST" to "TransferInterestRepaiment", "BONUS" to "TransferBonus",
-        "REFERRAL" to "TransferBonusReferral", "FEE" to "GoGrowWithdrawalFee")
+    private val bondoraNames = names("TransferDeposit;TransferWithdraw|EE;TransferAuctionBidWinner;TransferMainRepaiment;TransferInterestRepaiment;GoGrowWithdrawalFee;TransferBonus;TransferBonus")
 
     private val iso = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
 
@@ -491,8 +470,7 @@ class PlatformServer(data: String, port: Int = 0) {
             "PeriodStart" to p.start.atStartOfDay().format(iso), "PeriodEnd" to p.end.atStartOfDay().format(iso))
         fun money(x: BigDecimal) = "€${m(x)}"
         return when {
-            r.path == "/api/v1/account/balance" -> payload(mapOf("Balance" to a.available, "Reserved" to ZERO, "BidRequestAmount" to ZERO,
-                "TotalAvailable" to a.available, "GoGrowAccounts" to emptyList<Any>()))
+            r.path == "/api/v1/account/balance" -> payload(mapOf("Balance" to a.available, "TotalAvailable" to a.available, "GoGrowAccounts" to emptyList<Any>()))
             r.path == "/api/v1/account/investments" -> a.loanBook.toList().let { l ->
                 val page = l.page(r.q.getValue("PageNr").toInt() - 1, 10)
                 payload(page.map { (loan, left) -> mapOf("Amount" to a.rows(types = arrayOf("INVESTMENT")).filter { it.loan == loan }.fold(ZERO) { s, t -> s + t.amount },
@@ -507,8 +485,8 @@ class PlatformServer(data: String, port: Int = 0) {
             } ?: MISSING
             r.path == "/en/dashboard" -> ok(bondoraPage("<h1>Dashboard</h1>"))
             r.path == "/en/dashboard/overviewnumbers/" -> json(mapOf("ShowOverview" to true, "Stats" to listOf(
-                mapOf("Title" to "Account value", "Value" to money(a.balance), "ValueTooltip" to money(a.balance)),
-                mapOf("Title" to "Available funds", "Value" to money(a.available), "ValueTooltip" to money(a.available)),
+                mapOf("Title" to "Account value", "ValueTooltip" to money(a.balance)),
+                mapOf("Title" to "Available funds", "ValueTooltip" to money(a.available)),
                 mapOf("Title" to "Yield to maturity", "Value" to "${a.rate}%"))))
             // Read by child positions: the investments' profit, then GoGrow, profit, deposits and withdrawals
             r.path == "/en/statistics/getportfolioprofitability" -> ok(tree(listOf(listOf(0, 3, 17, 9, 0) to money(a.sum("INTEREST")))))
@@ -526,14 +504,10 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Crowdestor: dashboard with a script of figures, JSON lists and statement tables (DataTables)
-    // ---------------------------------------------------------------------------------------------
+    // --- Crowdestor: dashboard with a script of figures, JSON lists and statement tables (DataTables)
 
-    private val crowdestorTypes = mapOf("DEPOSIT" to ("admin_add_funds" to "Account deposit"), "WITHDRAWAL" to ("withdraw" to "Withdraw funds"),
-        "INVESTMENT" to ("invest" to "Investment in project"), "PRINCIPAL" to ("part_payment" to "Part payment for project"),
-        "INTEREST" to ("period_invest_payout" to "Interest payment for project"), "BONUS" to ("cashback_payout" to "Cashback Bonus"),
-        "REFERRAL" to ("referral_payout" to "Referral Bonus"))
+    private val crowdestorCodes = names("admin_add_funds;withdraw;invest;part_payment;period_invest_payout;;cashback_payout;referral_payout")
+    private val crowdestorNames = names("Account deposit;Withdraw funds;Investment in project;Part payment for project;Interest payment for project;;Cashback Bonus;Referral Bonus")
 
     private fun crowdestor(r: Req, a: Account?): Reply {
         if (r.path == "/en/login") return webLogin(r, "crowdestor", "/en/account")
@@ -546,14 +520,14 @@ class PlatformServer(data: String, port: Int = 0) {
             "/en/account/my-investments/ajax" -> json(listOf(a.loans.values.map { mapOf("amount" to m(it), "lateDays" to 0) }))
             "/en/account/late-payments/ajax" -> json(mapOf("data" to emptyList<Any>()))
             "/en/account/transactions", "/en/account/investments" -> ok("<h1>Crowdestor</h1>")
-            "/en/account/investments/ajax" -> json(mapOf("draw" to "1", "recordsTotal" to a.loans.size, "recordsFiltered" to a.loans.size))
+            "/en/account/investments/ajax" -> json(mapOf("draw" to "1", "recordsTotal" to a.loans.size))
             "/en/account/transactions/ajax" -> {
                 val l = a.rows(day(r.q["filter_date_from"]), day(r.q["filter_date_to"]))
-                    .filter { t -> r.q["filter_type"].isNullOrEmpty() || crowdestorTypes[t.type]?.first == r.q["filter_type"] }
-                json(mapOf("draw" to r.q["draw"], "recordsTotal" to l.size, "recordsFiltered" to l.size, "data" to
+                    .filter { t -> r.q["filter_type"].isNullOrEmpty() || crowdestorCodes[t.type] == r.q["filter_type"] }
+                json(mapOf("draw" to r.q["draw"], "recordsTotal" to l.size, "data" to
                     l.drop(r.q.getValue("start").toInt()).take(r.q.getValue("length").toInt()).map { t -> listOf(
                         "<span class='transactions--date'>${t.date}</span><span class='transactions--time'>12:00</span>",
-                        "<span class='transactions--name'>${crowdestorTypes[t.type]?.second ?: t.type}</span>" +
+                        "<span class='transactions--name'>${label(crowdestorNames, t)}</span>" +
                             (t.loan?.let { "<div class='transactions--subinfo'><b>Project</b><span>$it</span></div>" } ?: ""),
                         "<span class='transactions--amount'>€${m(t.cash)}</span>")
                     }))
@@ -562,12 +536,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // EstateGuru: form login (406 when refused), overview cards, transaction table pages
-    // ---------------------------------------------------------------------------------------------
+    // --- EstateGuru: form login (406 when refused), overview cards, transaction table pages
 
-    private val estateGuruNames = mapOf("DEPOSIT" to "Deposit", "WITHDRAWAL" to "Withdrawal", "INVESTMENT" to "Investment", "PRINCIPAL" to "Principal",
-        "INTEREST" to "Interest", "FEE" to "Fee", "BONUS" to "Bonus", "REFERRAL" to "Referral")
+    private val estateGuruNames = names("Deposit;Withdrawal;Investment;Principal;Interest;Fee;Bonus;Referral")
 
     private fun estateGuru(r: Req, a: Account?): Reply {
         when (r.path) {
@@ -606,19 +577,15 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // Iuvo: JSON login (session token in the URL), overview cards, statements grouped by type
-    // ---------------------------------------------------------------------------------------------
+    // --- Iuvo: JSON login (session token in the URL), overview cards, statements grouped by type
 
-    private val iuvoTypes = mapOf("DEPOSIT" to "deposit", "WITHDRAWAL" to "withdraw", "INVESTMENT" to "primary_market_invest",
-        "PRINCIPAL" to "payment_principal", "INTEREST" to "payment_interest", "BONUS" to "secondary_market_buy_discount",
-        "REFERRAL" to "bonus", "FEE" to "secondary_market_sell_brokerage_fee")
+    private val iuvoTypes = names("deposit;withdraw;primary_market_invest;payment_principal;payment_interest;secondary_market_sell_brokerage_fee;secondary_market_buy_discount;bonus")
 
     private fun iuvo(r: Req, a: Account?): Reply {
         if (r.q["p0"] == "login") {
             val acc = find("iuvo", r.q["login"], r.q["password"]) ?: return json(mapOf("status" to mapOf("status" to "ui_error")))
-            return json(mapOf("status" to mapOf("status" to "ok"), "result" to mapOf("email" to acc.user, "session_token" to open(acc),
-                "investor_id" to accounts.getValue("iuvo").indexOf(acc) + 1, "status" to mapOf("status" to "active"))))
+            return json(mapOf("status" to mapOf("status" to "ok"), "result" to mapOf("session_token" to open(acc),
+                "investor_id" to accounts.getValue("iuvo").indexOf(acc) + 1)))
         }
         a ?: return DENIED
         fun li(name: String, value: String) = "<li>${ws("<b>$name</b>", "<span>$value</span>")}</li>"
@@ -642,13 +609,9 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
-    // ---------------------------------------------------------------------------------------------
-    // LenderMarket: form login with a CSRF token, summary widgets, statement table
-    // ---------------------------------------------------------------------------------------------
+    // --- LenderMarket: form login with a CSRF token, summary widgets, statement table
 
-    private val lenderMarketNames = mapOf("DEPOSIT" to "Deposit", "WITHDRAWAL" to "Withdrawal", "INVESTMENT" to "Investment",
-        "INTEREST" to "Interest received", "PRINCIPAL" to "Principal received", "BONUS" to "Campaign rewards and Bonuses",
-        "REFERRAL" to "Campaign rewards and Bonuses")
+    private val lenderMarketNames = names("Deposit;Withdrawal;Investment;Principal received;Interest received;;Campaign rewards and Bonuses;Campaign rewards and Bonuses")
 
     private fun lenderMarket(r: Req, a: Account?): Reply {
         when (r.path) {
@@ -679,7 +642,31 @@ class PlatformServer(data: String, port: Int = 0) {
         }
     }
 
+    // --- Twitter search API: an app token for the app's key, then the latest tweets from the accounts asked for
+
+    private class Tweet(val id: Int, val user: String, val date: LocalDate, val text: String)
+
+    /** "twitter": {"screen name": [[days before today, text], ...]} */
+    private val tweets = root["twitter"]?.asJsonObject?.entrySet().orEmpty().flatMap { (user, l) -> l.asJsonArray.map { user to it.asJsonArray } }
+        .mapIndexed { i, (user, t) -> Tweet(i + 1, user, today.minusDays(t[0].asLong), t[1].asString) }
+    private val twitterToken = UUID.randomUUID().toString()
+
+    private fun twitter(r: Req): Reply = when (r.path) {
+        "/oauth2/token" -> if (r.q["grant_type"] == "client_credentials" && r.ex.requestHeaders.getFirst("Authorization").orEmpty().startsWith("Basic "))
+            json(mapOf("token_type" to "bearer", "access_token" to twitterToken)) else json(mapOf("errors" to listOf(mapOf("code" to 99))), 403)
+        "/1.1/search/tweets.json" -> if (r.token != twitterToken) DENIED else {
+            val from = Regex("from:(\\w+)").findAll(r.q["q"].orEmpty()).map { it.groupValues[1] }.toSet()
+            val time = DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH)
+            json(mapOf("statuses" to tweets.filter { it.user in from }.sortedByDescending { it.date }.take(r.q["count"]?.toInt() ?: 15).map { t ->
+                mapOf("id_str" to "${t.id}", "created_at" to t.date.atTime(9, 0).atZone(ZoneId.systemDefault()).format(time), "full_text" to t.text,
+                    "user" to mapOf("name" to t.user, "screen_name" to t.user, "profile_image_url_https" to "$url/twitter/${t.user}.png"), "entities" to mapOf("media" to emptyList<Any>()))
+            }))
+        }
+        else -> MISSING
+    }
+
     companion object {
+        private val TYPES = listOf("DEPOSIT", "WITHDRAWAL", "INVESTMENT", "PRINCIPAL", "INTEREST", "FEE", "BONUS", "REFERRAL")
         const val DATA = "stubs/pt/cyrilio/stubs/server/accounts.json"
         private val DENIED = Reply(401, "<p>Please log in</p>")
         private val MISSING = Reply(404, "<p>Not found</p>")
