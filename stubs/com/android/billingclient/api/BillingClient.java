@@ -71,7 +71,7 @@ public class BillingClient {
     for (String[] sku : SKUS) {
       if (params.skus.contains(sku[0]) && sku[1].equals(params.type)) {
         try {
-          found.add(new SkuDetails(new JSONObject().put("productId", sku[0]).put("type", sku[1])
+          found.add(new SkuDetails(new JSONObject().put("productId", sku[0]).put("title", sku[0]).put("type", sku[1])
               .put("price", sku[2]).toString()));
         } catch (JSONException e) {
           throw new IllegalStateException(e);

@@ -29,4 +29,12 @@ public class SkuDetails {
   public String getPrice() {
     return json.optString("price");
   }
+
+  public String getTitle() {
+    return json.optString("title");
+  }
+
+  public String getDescription() {
+    return json.optString("description");
+  }
 }
