@@ -303,7 +303,7 @@ class AppModule {
         // The base URL has no path, so endpoint paths resolve from the host root. Adding a path
         // segment here would also require a trailing slash.
         val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.twitter.com")
+                .baseUrl(TwitterService.host)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

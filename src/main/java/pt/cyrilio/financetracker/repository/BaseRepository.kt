@@ -89,6 +89,9 @@ open class BaseRepository (
             statement.id
     )
 
+    fun ThirdPartyDetails.convertThirdPartyDetails() = convertThirdPartyDetails(this)
+    fun ThirdPartyStatement.convertStatement() = convertStatement(this)
+
     /**
      * An empty list logs nothing.
      */

@@ -115,7 +115,7 @@ class MintosRepository @Inject constructor(
             platformDao.getPlatformByNameAsMaybe(platform.name)
                 .flatMapCompletable { platform ->
                     if (platform.frequentUpdates) {
-                        mintosService.getStatements(cookies = cookies!!, fromDate = lastUpdateDate)
+                        mintosService.getStatements(cookies = cookies!!, date = lastUpdateDate)
                             .doOnSuccess { analyticsLogger.logFullStatementsRefresh("refresh_remote", this@MintosRepository.platform) }
                             .doOnSuccess { logInvalidStatements(it.issues) }
                             .map { Pair(it.issues.isNotEmpty(), it.statements.map(::convertStatement)) }

@@ -14,7 +14,7 @@ interface BondoraService {
   fun getDetails(token: String, username: String, password: String):
       Single<ThirdPartyDetails>
 
-  fun getStatements(token: String, date: Date):
+  fun getStatements(token: String, date: Date?):
       Single<ThirdPartyStatementModel>
 
   fun getDailyStatements(token: String):

@@ -17,7 +17,7 @@ interface IuvoService {
   fun getStatements(
       username: String,
       password: String,
-      date: Date
+      date: Date?
   ): Single<ThirdPartyStatementModel>
   fun getDailyStatements(username: String, password: String): Single<ThirdPartyStatementModel>
 }

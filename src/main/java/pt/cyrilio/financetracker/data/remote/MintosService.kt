@@ -12,6 +12,6 @@ import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
  */
 interface MintosService {
   fun getDetails(cookies: String): Single<ThirdPartyDetails>
-  fun getStatements(cookies: String, date: Date): Single<ThirdPartyStatementModel>
+  fun getStatements(cookies: String, date: Date?): Single<ThirdPartyStatementModel>
   fun getDailyStatements(cookies: String): Single<ThirdPartyStatementModel>
 }

@@ -12,6 +12,6 @@ import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
  */
 interface RaizeService {
   fun getDetails(token: String): Single<ThirdPartyDetails>
-  fun getStatements(token: String, date: Date): Single<ThirdPartyStatementModel>
+  fun getStatements(token: String, date: Date?): Single<ThirdPartyStatementModel>
   fun getDailyStatements(token: String): Single<ThirdPartyStatementModel>
 }

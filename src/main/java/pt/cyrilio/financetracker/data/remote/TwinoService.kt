@@ -12,6 +12,6 @@ import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
  */
 interface TwinoService {
   fun getDetails(sessionId: String): Single<ThirdPartyDetails>
-  fun getStatements(sessionId: String, date: Date): Single<ThirdPartyStatementModel>
+  fun getStatements(sessionId: String, date: Date?): Single<ThirdPartyStatementModel>
   fun getDailyStatements(sessionId: String): Single<ThirdPartyStatementModel>
 }

@@ -91,7 +91,7 @@ class AccountsFragment : Hilt_AccountsFragment(), BaseWebViewNavigator {
         super.onViewCreated(view, savedInstanceState)
 
         // valueOf throws if the stored string matches no DisplayMode constant.
-        val displayMode = DisplayMode.valueOf(preferencesRepository.getDisplayMode())
+        val displayMode = DisplayMode.valueOf(preferencesRepository.displayMode)
         val adapter = AccountsAdapter(appExecutors, requireContext(), displayMode) { onClickAccount(it) }
 
         binding.accountList.adapter = adapter

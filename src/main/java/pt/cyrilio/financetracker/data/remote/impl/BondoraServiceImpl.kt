@@ -24,7 +24,7 @@ class BondoraServiceImpl : BondoraService {
         }
     }
 
-    override fun getStatements(token: String, date: Date): Single<ThirdPartyStatementModel> {
+    override fun getStatements(token: String, date: Date?): Single<ThirdPartyStatementModel> {
         return try {
             // BondoraAPI takes the date before the token.
             Single.just(BondoraAPI.getInstance("YOUR_BONDORA_CLIENT_ID", "YOUR_BONDORA_CLIENT_SECRET").getStatements(date, token))

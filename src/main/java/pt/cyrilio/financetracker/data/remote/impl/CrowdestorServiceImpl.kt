@@ -18,7 +18,7 @@ class CrowdestorServiceImpl : CrowdestorService {
         }
     }
 
-    override fun getStatements(cookies: String, date: Date): Single<ThirdPartyStatementModel> {
+    override fun getStatements(cookies: String, date: Date?): Single<ThirdPartyStatementModel> {
         return try {
             // The API takes the date first and the cookie string second.
             Single.just(CrowdestorAPI.getStatements(date, cookies))

@@ -20,7 +20,7 @@ class EstateGuruServiceImpl : EstateGuruService {
         }
     }
 
-    override fun getStatements(username: String, password: String, date: Date): Single<ThirdPartyStatementModel> {
+    override fun getStatements(username: String, password: String, date: Date?): Single<ThirdPartyStatementModel> {
         return try {
             // Credentials are wrapped into a new Login on every call. getStatements takes the date
             // before the login.

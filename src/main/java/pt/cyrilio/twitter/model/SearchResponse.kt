@@ -1,0 +1,3 @@
+package pt.cyrilio.twitter.model
+
+data class SearchResponse(val statuses: List<TweetResponse>)
