@@ -53,7 +53,8 @@ class CashRepository @Inject constructor(
             statement.amount = amount
             statement.date = GregorianCalendar(year, month, day).time
             statement.type = type
-            cashStatementDao.update(statement)
+            // the insert replaces the row with the same id
+            cashStatementDao.insert(statement)
         }
 
     /**

@@ -53,7 +53,8 @@ class GamblingRepository @Inject constructor(
             statement.amount = amount
             statement.date = GregorianCalendar(year, month, day).time
             statement.type = type
-            gamblingStatementDao.update(statement)
+            // the insert replaces the row with the same id
+            gamblingStatementDao.insert(statement)
         }
 
     /**

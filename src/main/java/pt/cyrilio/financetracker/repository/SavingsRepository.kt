@@ -53,7 +53,8 @@ class SavingsRepository @Inject constructor(
             statement.amount = amount
             statement.date = GregorianCalendar(year, month, day).time
             statement.type = type
-            savingsStatementDao.update(statement)
+            // the insert replaces the row with the same id
+            savingsStatementDao.insert(statement)
         }
 
     /**
