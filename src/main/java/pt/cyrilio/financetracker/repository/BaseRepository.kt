@@ -89,6 +89,9 @@ open class BaseRepository (
             statement.id
     )
 
+    @JvmName("convertThirdPartyDetailsReceiver") fun ThirdPartyDetails.convertThirdPartyDetails() = convertThirdPartyDetails(this)
+    @JvmName("convertStatementReceiver") fun ThirdPartyStatement.convertStatement() = convertStatement(this)
+
     /**
      * An empty list logs nothing.
      */

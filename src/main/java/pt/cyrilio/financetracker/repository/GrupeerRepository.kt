@@ -157,7 +157,7 @@ class GrupeerRepository @Inject constructor(
                             .map { Pair(result.first, it) }
                         )
                 }
-                .onErrorResumeNext { throwable ->
+                .onErrorResumeNext { throwable: Throwable ->
                     Completable.fromAction { logger.log(throwable) }
                         .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate()))
                         .map { Pair(true, it) }

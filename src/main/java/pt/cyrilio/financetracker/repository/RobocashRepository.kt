@@ -148,7 +148,7 @@ class RobocashRepository @Inject constructor(
                                                 .getDailyStatementsByNameAsObservable(p.name, Utils.todayDate)
                                                 .map { result.first to it })
                             }
-                            .onErrorResumeNext { error ->
+                            .onErrorResumeNext { error: Throwable ->
                                 Completable
                                         .fromAction { logger.log(error) }
                                         .andThen(platformStatementDao

@@ -24,4 +24,13 @@ interface CashStatementDao {
 
     @Query("DELETE FROM cash_statement WHERE name = :name AND type = :type")
     fun deleteByNameAndType(name: String, type: StatementType): Completable
+
+    @Query("SELECT * FROM cash_statement WHERE id = :id")
+    fun getById(id: Long): CashStatement?
+
+    @Query("DELETE FROM cash_statement WHERE id = :id")
+    fun deleteById(id: Long)
+
+    @Query("DELETE FROM cash_statement WHERE name = :name")
+    fun deleteByName(name: String)
 }

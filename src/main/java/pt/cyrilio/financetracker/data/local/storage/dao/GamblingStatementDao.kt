@@ -24,4 +24,13 @@ interface GamblingStatementDao {
 
     @Query("DELETE FROM gambling_statement WHERE name = :name AND type = :type")
     fun deleteByNameAndType(name: String, type: StatementType): Completable
+
+    @Query("SELECT * FROM gambling_statement WHERE id = :id")
+    fun getById(id: Long): GamblingStatement?
+
+    @Query("DELETE FROM gambling_statement WHERE id = :id")
+    fun deleteById(id: Long)
+
+    @Query("DELETE FROM gambling_statement WHERE name = :name")
+    fun deleteByName(name: String)
 }

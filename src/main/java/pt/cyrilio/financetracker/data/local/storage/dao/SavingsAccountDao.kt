@@ -3,6 +3,7 @@ package pt.cyrilio.financetracker.data.local.storage.dao
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
+import androidx.room.Query
 import androidx.room.Update
 import pt.cyrilio.financetracker.data.local.storage.model.SavingsAccount
 
@@ -13,4 +14,7 @@ interface SavingsAccountDao {
 
     @Update
     fun update(account: SavingsAccount)
+
+    @Query("SELECT * FROM savings_account WHERE name = :name")
+    fun getByName(name: String): SavingsAccount?
 }

@@ -24,4 +24,13 @@ interface SavingsStatementDao {
 
     @Query("DELETE FROM savings_statement WHERE name = :name AND type = :type")
     fun deleteByNameAndType(name: String, type: StatementType): Completable
+
+    @Query("SELECT * FROM savings_statement WHERE id = :id")
+    fun getById(id: Long): SavingsStatement?
+
+    @Query("DELETE FROM savings_statement WHERE id = :id")
+    fun deleteById(id: Long)
+
+    @Query("DELETE FROM savings_statement WHERE name = :name")
+    fun deleteByName(name: String)
 }
