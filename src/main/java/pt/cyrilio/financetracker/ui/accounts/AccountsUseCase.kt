@@ -105,10 +105,10 @@ class AccountsUseCase(
 
             // P2P platforms never show a percentage.
             LastChangeItem(
-                logoId = platform.platform.logoId,
-                platformName = platform.name,
-                showPercentage = platform.platformType != PlatformTypeEnum.P2P,
-                changeValueDisplay = numberFormat.format(it.second.toDouble()),
+                logo = platform.platform.logoId,
+                name = platform.name,
+                showName = platform.platformType != PlatformTypeEnum.P2P,
+                value = numberFormat.format(it.second.toDouble()),
                 valueBigDecimal = it.second,
                 comparator = it.second.compareTo(BigDecimal.ZERO)
             ).run { lastChangeList.add(this) }

@@ -225,13 +225,13 @@ class AddTransactionFragment : Hilt_AddTransactionFragment() {
             mDay = myCalendar.get(Calendar.DAY_OF_MONTH)
         }
         addTransactionViewModel.addOrUpdate(
-            cardName = params.name,
-            platform = this.platformEnum,
-            existingUid = params.id,
+            name = params.name,
+            platformEnum = this.platformEnum,
+            id = params.id,
             amount = binding.etAmount.text.toString(),
-            year = mYear,
-            month = mMonth,
-            day = mDay,
+            mYear = mYear,
+            mMonth = mMonth,
+            mDay = mDay,
             type = binding.inputType.editableText.toString()
         )
     }

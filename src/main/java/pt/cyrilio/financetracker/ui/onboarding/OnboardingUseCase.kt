@@ -34,7 +34,7 @@ class OnboardingUseCase(private val preferencesHelper: PreferencesHelper) {
    * write.
    */
   fun markOnboardingSeen() = Completable.fromAction {
-    preferencesHelper.put("pt.example.financetracker.seen.onboarding", true)
+    preferencesHelper.put("pt.cyrilio.financetracker.seen.onboarding", true)
   }
 
 }

@@ -164,7 +164,7 @@ class CashFragment : Hilt_CashFragment() {
         )
 
         // The first load uses refresh = false, while the refresh menu item passes true.
-        viewModel.loadInfo(refresh = false, platformName = params.name)
+        viewModel.loadInfo(shouldFetch = false, name = params.name)
     }
 
     override fun onResume() {
@@ -200,9 +200,9 @@ class CashFragment : Hilt_CashFragment() {
                 if (direction == ItemTouchHelper.RIGHT) {
                     findNavController().navigate(
                         CashFragmentDirections.showAddTransaction(
-                            platformName = params.name,
-                            platformAction = PlatformEnum.CASH.name,
-                            initialValue = item.label
+                            name = params.name,
+                            platform = PlatformEnum.CASH.name,
+                            id = item.label
                         )
                     )
                 } else if (direction == ItemTouchHelper.LEFT) {
@@ -238,7 +238,7 @@ class CashFragment : Hilt_CashFragment() {
 
     override fun onToolbarItemClicked(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
-            R.id.menu_refresh -> viewModel.loadInfo(refresh = true, platformName = params.name)
+            R.id.menu_refresh -> viewModel.loadInfo(shouldFetch = true, name = params.name)
             // The suggested file name is built from the platform name, for example "Wallet" gives
             // "exportWallet.csv". The user can change it in the picker.
             R.id.menu_export -> createFileIntent("export${params.name}.csv")
@@ -321,9 +321,9 @@ class CashFragment : Hilt_CashFragment() {
     private fun showAddTransaction() {
         findNavController().navigate(
             CashFragmentDirections.showAddTransaction(
-                platformName = params.name,
-                platformAction = PlatformEnum.CASH.name,
-                initialValue = null
+                name = params.name,
+                platform = PlatformEnum.CASH.name,
+                id = null
             )
         )
     }

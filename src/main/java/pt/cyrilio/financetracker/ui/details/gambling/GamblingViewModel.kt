@@ -41,7 +41,7 @@ class GamblingViewModel @Inject constructor(
      * Holds a placeholder until loadInfo sets the loaded details.
      */
     val details: ObservableField<PlatformDetails> =
-        ObservableField(PlatformDetails(PlatformEnum.PEERBERRY))
+        ObservableField(PlatformDetails(PlatformEnum.BETS))
 
     /**
      * Mirrors status for data binding; every status change below sets both.
