@@ -199,7 +199,7 @@ class AlertsFragment : Hilt_AlertsFragment(), BaseWebViewNavigator {
         username: String,
         password: String,
         frequentUpdates: Boolean,
-        token: String
+        token: String?
     ) {
         // Login results are ignored here; this screen proceeds only through loadInfo and onError.
         return
