@@ -50,6 +50,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
       PlatformEnum.SAVINGS -> addOrUpdateSavings(name, id, amount, mYear, mMonth, mDay, type)
       PlatformEnum.BETS -> addOrUpdateBets(name, id, amount, mYear, mMonth, mDay, type)
       PlatformEnum.CASH -> addOrUpdateCash(name, id, amount, mYear, mMonth, mDay, type)
+      else -> {}
     }
   }
 

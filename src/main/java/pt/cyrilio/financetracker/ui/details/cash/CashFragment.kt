@@ -200,9 +200,9 @@ class CashFragment : Hilt_CashFragment() {
                 if (direction == ItemTouchHelper.RIGHT) {
                     findNavController().navigate(
                         CashFragmentDirections.showAddTransaction(
-                            name = params.name,
-                            platform = PlatformEnum.CASH.name,
-                            id = item.label
+                            platformName = params.name,
+                            platformAction = PlatformEnum.CASH.name,
+                            initialValue = item.label
                         )
                     )
                 } else if (direction == ItemTouchHelper.LEFT) {
@@ -321,9 +321,9 @@ class CashFragment : Hilt_CashFragment() {
     private fun showAddTransaction() {
         findNavController().navigate(
             CashFragmentDirections.showAddTransaction(
-                name = params.name,
-                platform = PlatformEnum.CASH.name,
-                id = null
+                platformName = params.name,
+                platformAction = PlatformEnum.CASH.name,
+                initialValue = null
             )
         )
     }

@@ -385,7 +385,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
         }
     }
 
-    private fun updateChartCurrentMonthGains(currentMonthGains: MutableMap<String, BigDecimal>) {
+    private fun updateChartCurrentMonthGains(currentMonthGains: Map<String, BigDecimal>) {
         val pieEntries = arrayListOf<PieEntry>()
         for ((key, value) in currentMonthGains) {
             // Rounded to cents before the float conversion, e.g. 12.345 becomes 12.35 with
@@ -471,7 +471,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
         }
     }
 
-    private fun updateChartCurrentYearGains(currentYearGains: MutableMap<String, BigDecimal>) {
+    private fun updateChartCurrentYearGains(currentYearGains: Map<String, BigDecimal>) {
         val pieEntries = arrayListOf<PieEntry>()
         for ((key, value) in currentYearGains) {
             val bigValue = value.setScale(2, RoundingMode.HALF_UP)
@@ -534,7 +534,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
     }
 
     @Suppress("SpellCheckingInspection")
-    private fun updateChartGainsByType(gainsByType: MutableMap<PlatformTypeEnum, BigDecimal>) {
+    private fun updateChartGainsByType(gainsByType: Map<PlatformTypeEnum, BigDecimal>) {
         // maxValue starts at 0, so it only grows from positive values.
         var containsNegativeValue = false
         var maxValue = 0f
