@@ -69,7 +69,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
       // The id is expected as "<name>_<number>": the prefix is stripped and the rest parsed as the
       // row key, so "Wallet_42" with name "Wallet" edits row 42. If the prefix doesn't match, the
       // whole id reaches toLong and throws NumberFormatException.
-      compositeDisposable.add(cashRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(cashRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)
@@ -78,7 +78,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
     } else {
       // Parsing and the !! checks run before any subscription, so a non-numeric amount, a missing
       // date part or a type outside StatementType throws to the caller and never reaches onError.
-      compositeDisposable.add(cashRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(cashRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)
@@ -90,14 +90,14 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
 
   private fun addOrUpdateBets(name: String, id: String?, amount: String, mYear: Int?, mMonth: Int?, mDay: Int?, type: String) {
     if (id != null) {
-      compositeDisposable.add(gamblingRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(gamblingRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)
               .subscribe({ onSuccess(name, PlatformEnum.BETS) },
                       { onError(it) }))
     } else {
-      compositeDisposable.add(gamblingRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(gamblingRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)
@@ -109,7 +109,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
 
   private fun addOrUpdateSavings(name: String, id: String?, amount: String, mYear: Int?, mMonth: Int?, mDay: Int?, type: String) {
     if (id != null) {
-      compositeDisposable.add(savingsRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(savingsRepository.editTransaction(amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT)), id.removePrefix("${name}_").toLong()).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)
@@ -118,7 +118,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
     } else {
       // Locale.ROOT keeps upper-casing independent of the device language, so enum lookup of the
       // type string matches in every locale.
-      compositeDisposable.add(savingsRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.toUpperCase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
+      compositeDisposable.add(savingsRepository.addTransaction(name, amount.toDouble(), mYear!!, mMonth!!, mDay!!, StatementType.valueOf(type.uppercase(Locale.ROOT))).subscribeOn(schedulerProvider.io())
               .observeOn(schedulerProvider.ui())
               .doOnSubscribe { onSubscribe() }
               .delay(1, TimeUnit.SECONDS)

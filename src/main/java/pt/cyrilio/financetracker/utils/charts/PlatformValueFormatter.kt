@@ -9,15 +9,15 @@ import pt.cyrilio.financetracker.model.PlatformTypeEnum
  */
 class PlatformValueFormatter : ValueFormatter {
     private var isPlatformEnum: Boolean = false
-    private lateinit var platformEnums: Array<String>
-    private lateinit var platformTypeEnums: Array<PlatformTypeEnum>
+    private lateinit var platformEnums: Array<String?>
+    private lateinit var platformTypeEnums: Array<PlatformTypeEnum?>
 
-    constructor(values: Array<String>) : super() {
+    constructor(values: Array<String?>) : super() {
         this.platformEnums = values
         this.isPlatformEnum = true
     }
 
-    constructor(values: Array<PlatformTypeEnum>) : super() {
+    constructor(values: Array<PlatformTypeEnum?>) : super() {
         this.platformTypeEnums = values
         this.isPlatformEnum = false
     }
