@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieDrawable
 import dagger.hilt.android.AndroidEntryPoint
 import pt.cyrilio.financetracker.MainDirections
@@ -225,13 +225,13 @@ class AddTransactionFragment : Hilt_AddTransactionFragment() {
             mDay = myCalendar.get(Calendar.DAY_OF_MONTH)
         }
         addTransactionViewModel.addOrUpdate(
-            cardName = params.name,
-            platform = this.platformEnum,
-            existingUid = params.id,
+            name = params.name,
+            platformEnum = this.platformEnum,
+            id = params.id,
             amount = binding.etAmount.text.toString(),
-            year = mYear,
-            month = mMonth,
-            day = mDay,
+            mYear = mYear,
+            mMonth = mMonth,
+            mDay = mDay,
             type = binding.inputType.editableText.toString()
         )
     }

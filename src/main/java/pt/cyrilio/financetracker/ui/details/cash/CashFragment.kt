@@ -164,7 +164,7 @@ class CashFragment : Hilt_CashFragment() {
         )
 
         // The first load uses refresh = false, while the refresh menu item passes true.
-        viewModel.loadInfo(refresh = false, platformName = params.name)
+        viewModel.loadInfo(shouldFetch = false, name = params.name)
     }
 
     override fun onResume() {
@@ -238,7 +238,7 @@ class CashFragment : Hilt_CashFragment() {
 
     override fun onToolbarItemClicked(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
-            R.id.menu_refresh -> viewModel.loadInfo(refresh = true, platformName = params.name)
+            R.id.menu_refresh -> viewModel.loadInfo(shouldFetch = true, name = params.name)
             // The suggested file name is built from the platform name, for example "Wallet" gives
             // "exportWallet.csv". The user can change it in the picker.
             R.id.menu_export -> createFileIntent("export${params.name}.csv")
