@@ -47,7 +47,7 @@ class AccountsUseCase(
 
     internal fun loadDetails(
         shouldFetch: Boolean,
-        loadedData: Map<PlatformEnum, WebViewData>
+        loadedData: Map<PlatformEnum, WebViewData?>
     ): Single<AccountsInfo> {
         // zip emits only when both the details and the preferences succeed; an error from either
         // fails the result. Subscribing clears the UI-ready flag, and success sets it again.
