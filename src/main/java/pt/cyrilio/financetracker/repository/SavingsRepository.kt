@@ -97,12 +97,13 @@ class SavingsRepository @Inject constructor(
     }
 
     /**
-     * All statements of the account. When the refresh is due or forced, the platform statements
-     * of this name are replaced by them.
+     * All statements of the account, newest first. When the refresh is due or forced, the
+     * platform statements of this name are replaced by them.
      */
     fun loadStatements(force: Boolean, name: String): Single<List<PlatformStatement>> {
         return Single.fromCallable {
-            savingsStatementDao.getAllByName(name).map { PlatformStatement(name, it.amount, it.date, it.type, "${name}_${it.id}") }
+            savingsStatementDao.getAllByName(name).sortedByDescending { it.date }
+                .map { PlatformStatement(name, it.amount, it.date, it.type, "${name}_${it.id}") }
         }.flatMap { statements ->
             if (shouldRefreshDailyStatements(force, name)) {
                 Completable.fromAction { platformStatementDao.deleteByName(name) }
