@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * Holds the subscriptions a view model starts, so none outlives it. The activities register their
- * view model as an observer of their lifecycle.
+ * Holds the subscriptions a view model starts, so none outlives it. Screens add their view model
+ * to their lifecycle as an observer.
  */
 abstract class BaseViewModel : ViewModel(), LifecycleObserver {
 
