@@ -27,8 +27,6 @@ import java.lang.reflect.Proxy
 import okhttp3.Headers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -130,11 +128,6 @@ class AuthDialogTest {
 
     private val host = Robolectric.buildActivity(Host::class.java).setup().get()
     private val target = host.supportFragmentManager.findFragmentByTag("target") as Target
-
-    // The dialogs inflate dialog_auth through the app's binding mapper, which compiles only once
-    // every screen's binding does.
-    @Before
-    fun appBindingMapperIsBuilt() = assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
 
     private fun open(platform: PlatformEnum): DialogFragment {
         AuthDialogUtils.showAuthDialogFragment(platform, "me@example.pt", "secret", target, true)
