@@ -17,7 +17,8 @@ import com.google.android.material.navigation.NavigationView;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.activity_main: the drawer, its navigation view, the nav host and the ad banner container.
+ * Binding for R.layout.activity_main: the drawer, its navigation view, the nav host and the ad
+ * banner container.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull

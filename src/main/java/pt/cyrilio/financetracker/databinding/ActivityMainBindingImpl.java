@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.activity_main: the drawer, its navigation view, the nav host and the ad banner container.
+ * Binding for R.layout.activity_main: the drawer, its navigation view, the nav host and the ad
+ * banner container.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 

@@ -19,7 +19,8 @@ import com.google.android.material.textview.MaterialTextView;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.dialog_auth, the two-factor dialog: a title, the code input and the submit, resend and cancel buttons, hidden behind a progress bar while visibility is false.
+ * Binding for R.layout.dialog_auth, the two-factor dialog: a title, the code input and the submit,
+ * resend and cancel buttons, hidden behind a progress bar while visibility is false.
  */
 public abstract class DialogAuthBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.fragment_statements: toolbar, the statements list, the login web view and the loading and error views.
+ * Binding for R.layout.fragment_statements: toolbar, the statements list, the login web view and
+ * the loading and error views.
  */
 public abstract class FragmentStatementsBinding extends ViewDataBinding {
   @NonNull

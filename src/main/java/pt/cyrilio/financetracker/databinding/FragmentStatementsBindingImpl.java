@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.fragment_statements: toolbar, the statements list, the login web view and the loading and error views.
+ * Binding for R.layout.fragment_statements: toolbar, the statements list, the login web view and
+ * the loading and error views.
  */
 public class FragmentStatementsBindingImpl extends FragmentStatementsBinding {
 

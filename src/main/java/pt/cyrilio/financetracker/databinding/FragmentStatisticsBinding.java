@@ -17,7 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.fragment_statistics: toolbar, tabs, the pager of the four statistics pages, the login web view and the loading view.
+ * Binding for R.layout.fragment_statistics: toolbar, tabs, the pager of the four statistics pages,
+ * the login web view and the loading view.
  */
 public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import pt.cyrilio.financetracker.R;
 
 /**
- * Binding for R.layout.fragment_statistics: toolbar, tabs, the pager of the four statistics pages, the login web view and the loading view.
+ * Binding for R.layout.fragment_statistics: toolbar, tabs, the pager of the four statistics pages,
+ * the login web view and the loading view.
  */
 public class FragmentStatisticsBindingImpl extends FragmentStatisticsBinding {
 

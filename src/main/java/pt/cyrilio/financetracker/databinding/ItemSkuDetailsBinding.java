@@ -16,19 +16,29 @@ import pt.cyrilio.financetracker.R;
 import pt.cyrilio.financetracker.billing.localdb.AugmentedSkuDetails;
 
 /**
- * Binding for R.layout.item_sku_details: one purchasable product, shown by its sku.
+ * Binding for R.layout.item_sku_details: one purchasable product, with its title, description and price.
  */
 public abstract class ItemSkuDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialTextView sku;
+  public final MaterialTextView description;
+
+  @NonNull
+  public final MaterialTextView price;
+
+  @NonNull
+  public final MaterialTextView title;
 
   @Bindable
   protected AugmentedSkuDetails mItem;
 
   protected ItemSkuDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView sku) {
+      MaterialTextView description,
+      MaterialTextView price,
+      MaterialTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sku = sku;
+    this.description = description;
+    this.price = price;
+    this.title = title;
   }
 
   public abstract void setItem(@Nullable AugmentedSkuDetails item);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_sku_details: one purchasable product, shown by its sku.
+ * Binding for R.layout.item_sku_details: one purchasable product, with its title, description and price.
  */
 public class ItemSkuDetailsBindingImpl extends ItemSkuDetailsBinding {
 
@@ -27,15 +27,19 @@ public class ItemSkuDetailsBindingImpl extends ItemSkuDetailsBinding {
   private final com.google.android.material.card.MaterialCardView mboundView0;
 
   public ItemSkuDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ItemSkuDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[1]
         );
+    this.description.setTag(null);
     this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
     this.mboundView0.setTag(null);
-    this.sku.setTag(null);
+    this.price.setTag(null);
+    this.title.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,13 +97,21 @@ public class ItemSkuDetailsBindingImpl extends ItemSkuDetailsBinding {
       mDirtyFlags = 0;
     }
     pt.cyrilio.financetracker.billing.localdb.AugmentedSkuDetails item = mItem;
-    java.lang.String itemSku = null;
+    java.lang.String itemTitle = null;
+    java.lang.String itemDescription = null;
+    java.lang.String itemPrice = null;
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
-          // read item.sku
-          itemSku = item.getSku();
+          // read item.title
+          itemTitle = item.getTitle();
+          // read item.description
+          itemDescription = item.getDescription();
+          // read item.price
+          itemPrice = item.getPrice();
       }
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sku, itemSku);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, itemPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
     }
   }
   // dirty flag
