@@ -196,6 +196,7 @@ class AddTransactionViewModel @Inject constructor(private val schedulerProvider:
                 },
                         { logger.log(it) }))
       }
+      else -> {}
     }
   }
 }
