@@ -89,8 +89,8 @@ open class BaseRepository (
             statement.id
     )
 
-    fun ThirdPartyDetails.convertThirdPartyDetails() = convertThirdPartyDetails(this)
-    fun ThirdPartyStatement.convertStatement() = convertStatement(this)
+    @JvmName("convertThirdPartyDetailsReceiver") fun ThirdPartyDetails.convertThirdPartyDetails() = convertThirdPartyDetails(this)
+    @JvmName("convertStatementReceiver") fun ThirdPartyStatement.convertStatement() = convertStatement(this)
 
     /**
      * An empty list logs nothing.

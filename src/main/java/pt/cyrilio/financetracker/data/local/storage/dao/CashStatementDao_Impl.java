@@ -30,6 +30,10 @@ public final class CashStatementDao_Impl implements CashStatementDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByNameAndType;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByName;
+
   public CashStatementDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCashStatement = new EntityInsertionAdapter<CashStatement>(__db) {
@@ -70,6 +74,20 @@ public final class CashStatementDao_Impl implements CashStatementDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM cash_statement WHERE name = ? AND type = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM cash_statement WHERE id = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM cash_statement WHERE name = ?";
         return _query;
       }
     };
@@ -176,5 +194,48 @@ public final class CashStatementDao_Impl implements CashStatementDao {
         }
       }
     });
+  }
+
+  @Override
+  public CashStatement getById(final long id) {
+    final String _sql = "SELECT * FROM cash_statement WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    final List<CashStatement> _result = __queryAll(_statement);
+    return _result.isEmpty() ? null : _result.get(0);
+  }
+
+  @Override
+  public void deleteById(final long id) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    _stmt.bindLong(1, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteByName(final String name) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
+    if (name == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, name);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByName.release(_stmt);
+    }
   }
 }

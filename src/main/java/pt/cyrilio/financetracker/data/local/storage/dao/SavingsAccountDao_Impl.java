@@ -1,8 +1,13 @@
 package pt.cyrilio.financetracker.data.local.storage.dao;
 
+import android.database.Cursor;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import pt.cyrilio.financetracker.data.local.storage.converters.BigDecimalConverter;
@@ -102,5 +107,37 @@ public final class SavingsAccountDao_Impl implements SavingsAccountDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  @Override
+  public SavingsAccount getByName(final String name) {
+    final String _sql = "SELECT * FROM savings_account WHERE name = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (name == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, name);
+    }
+    __db.assertNotSuspendingTransaction();
+    SavingsAccount _result = null;
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+      final int _cursorIndexOfInterestsFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "interestsFrequency");
+      final int _cursorIndexOfRecurringAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "recurringAmount");
+      final int _cursorIndexOfRecurringFrequency = CursorUtil.getColumnIndexOrThrow(_cursor, "recurringFrequency");
+      if(_cursor.moveToFirst()) {
+        _result = new SavingsAccount(_cursor.getString(_cursorIndexOfName),
+            BigDecimalConverter.fromString(_cursor.getString(_cursorIndexOfInterest)),
+            InterestsFrequencyEnumConverter.toInterestFrequency(_cursor.getString(_cursorIndexOfInterestsFrequency)),
+            BigDecimalConverter.fromString(_cursor.getString(_cursorIndexOfRecurringAmount)),
+            InterestsFrequencyEnumConverter.toInterestFrequency(_cursor.getString(_cursorIndexOfRecurringFrequency)));
+      }
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+    return _result;
   }
 }
