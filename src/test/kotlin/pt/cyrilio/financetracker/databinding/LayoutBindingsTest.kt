@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentContainerView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +35,6 @@ class LayoutBindingsTest {
      * Each layout builds its binding class, which finds every view it names with the view type it
      * casts to. Embedded fragments need a hosting activity, so empty containers stand in for them.
      */
-    @Ignore("DataBindingUtil needs the app's DataBinderMapperImpl, which compiles once every screen view model does")
     @Test
     fun everyDataBindingLayoutBindsAllItsViews() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
