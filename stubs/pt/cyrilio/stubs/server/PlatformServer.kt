@@ -29,6 +29,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import pt.cyrilio.p2p.services.Hosts
+import pt.cyrilio.twitter.services.TwitterService
 
 /** One movement of an account; amounts are positive, the type gives the direction. */
 class Tx(val id: Int, val date: LocalDate, val type: String, val amount: BigDecimal, val loan: String?) {
@@ -111,6 +112,7 @@ class PlatformServer(data: String, port: Int = 0) {
         mintos = "$url/mintos"; grupeer = "$url/grupeer"; robocash = "$url/robocash"; peerberryApi = "$url/peerberry/"
         raizeApi = "$url/raize/"; twino = "$url/twino"; bondora = "$url/bondora"; bondoraApi = "$url/bondora/"
         crowdestor = "$url/crowdestor"; estateGuru = "$url/estateguru"; iuvo = "$url/iuvo"; lenderMarket = "$url/lendermarket"
+        TwitterService.host = url
     }
 
     fun account(platform: String) = accounts.getValue(platform).first()

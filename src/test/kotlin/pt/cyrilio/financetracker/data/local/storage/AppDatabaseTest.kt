@@ -133,7 +133,7 @@ class AppDatabaseTest {
             db.platformDetailsDao().insert(details(it))
         }
         db.platformStatementDao().insertStatementsCompletable(listOf(PlatformStatement("MINTOS", 1.0, Date(), INTEREST, "m"))).blockingAwait()
-        val preferences = PreferencesHelperImpl(context.getSharedPreferences("data", 0))
+        val preferences = PreferencesHelperImpl(context.getSharedPreferences("updates", 0))
         val trampoline = object : SchedulerProvider {
             override fun io(): Scheduler = Schedulers.trampoline()
             override fun ui(): Scheduler = Schedulers.trampoline()
