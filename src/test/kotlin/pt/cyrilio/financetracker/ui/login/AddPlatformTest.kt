@@ -20,6 +20,7 @@ import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Resource
 import pt.cyrilio.financetracker.model.Status
+import pt.cyrilio.financetracker.ui.auth.peerberry.PeerberryAuthViewModel
 import pt.cyrilio.financetracker.ui.details.p2p.P2PDetailsViewModel
 import pt.cyrilio.p2p.api.PlatformServerTest
 import pt.cyrilio.stubs.server.PlatformServer
@@ -87,13 +88,29 @@ class AddPlatformTest(private val name: String) {
 
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 class AddPlatformRefusalTest {
+    private val activity = Robolectric.buildActivity(HiltHost::class.java).setup().get()
+    private val models = ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(activity))
+
     @Test
     fun aWrongPasswordShowsTheWrongCredentialsMessage() {
         val a = PlatformServer.start().account("iuvo")
-        val activity = Robolectric.buildActivity(HiltHost::class.java).setup().get()
-        val login = ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(activity)).get(LoginViewModel::class.java)
+        val login = models.get(LoginViewModel::class.java)
         login.login("IUVO", a.user, "wrong", "", "", "", "0", "", true)
         val status = await { login.status.value?.takeIf { it.status != Status.LOADING } }
         assertEquals(Status.ERROR to activity.getString(R.string.wrong_username_password), status.status to status.message)
+    }
+
+    @Test
+    fun theTwoFactorDialogAsksForTheCodeRefusesAWrongOneAndItsTokenAddsThePlatform() {
+        val a = PlatformServer.start().account("peerberry")
+        val auth = models.get(PeerberryAuthViewModel::class.java)
+        auth.authenticate(a.user, a.password)
+        val tfaToken = await { auth.tfaDialog.value }
+        auth.authenticateTfa(tfaToken, "000000")
+        assertEquals(true, await { auth.invalidCode.value })
+        auth.authenticateTfa(tfaToken, a.code!!)
+        val login = models.get(LoginViewModel::class.java)
+        login.onWebViewResult(0, PlatformEnum.PEERBERRY, a.user, a.password, await { auth.authToken.value }, false, true)
+        assertEquals(Status.SUCCESS, await { login.status.value?.takeIf { it.status != Status.LOADING } }.status)
     }
 }
