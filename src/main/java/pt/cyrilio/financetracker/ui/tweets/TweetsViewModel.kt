@@ -28,7 +28,7 @@ class TweetsViewModel @Inject constructor(
         compositeDisposable.add(twitterUseCase.getTweets()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .doOnSubscribe { status.postValue(Status.LOADING) }
+            .doOnSubscribe { status.value = Status.LOADING }
             .subscribe({
                 status.value = Status.SUCCESS
                 tweets.value = it
