@@ -1,0 +1,83 @@
+package pt.cyrilio.financetracker
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as Android would: Robolectric creates FinanceTrackerApp from the manifest, then
+ * the launcher activity and each activity it starts. Every screen shown is drawn to
+ * target/screens/N-Activity.png and named with its navigation fragment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+open class AppStart {
+
+  @Before
+  fun trampolineSchedulers() {
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+  }
+
+  @After
+  fun resetSchedulers() {
+    RxJavaPlugins.reset()
+    RxAndroidPlugins.reset()
+  }
+
+  @Test
+  fun start() {
+    startApp().forEachIndexed { i, activity ->
+      val name = activity.javaClass.simpleName
+      val fragment = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+          ?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+          ?.let { host -> "${host.navController.currentDestination?.label} (${host.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName})" }
+      println("Screen ${i + 1}: $name${fragment?.let { ", fragment $it" } ?: ""}")
+      snap(activity, File("target/screens/${i + 1}-$name.png"))
+    }
+  }
+
+  /** Starts the launcher activity and follows the activities started; returns them in order. */
+  fun startApp(): List<Activity> {
+    val app = RuntimeEnvironment.getApplication()
+    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+    val shown = mutableListOf<Activity>()
+    while (intent != null) {
+      @Suppress("UNCHECKED_CAST")
+      val type = Class.forName(intent.component!!.className) as Class<Activity>
+      val activity = Robolectric.buildActivity(type, intent).setup().get()
+      // SplashActivity asks for the onboarding flag 1 s after onStart.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+      shown += activity
+      intent = shadowOf(activity).nextStartedActivity
+    }
+    return shown
+  }
+
+  private fun snap(activity: Activity, file: File) {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.parentFile!!.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+  }
+}
