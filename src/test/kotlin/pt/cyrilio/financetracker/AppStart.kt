@@ -7,13 +7,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import pt.cyrilio.financetracker.repository.prefs
 
 /**
  * Starts the app as Android would: Robolectric creates FinanceTrackerApp from the manifest, then
@@ -29,23 +30,15 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-open class AppStart {
-
-  @Before
-  fun trampolineSchedulers() {
-    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-    RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-    RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-  }
+class AppStart {
 
   @After
-  fun resetSchedulers() {
-    RxJavaPlugins.reset()
-    RxAndroidPlugins.reset()
-  }
+  fun resetSchedulers() = resetRx()
 
   @Test
   fun start() {
+    // -Donboarded=true starts as a user who has already seen onboarding.
+    if (System.getProperty("onboarded") == "true") prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
     startApp().forEachIndexed { i, activity ->
       val name = activity.javaClass.simpleName
       val fragment = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
@@ -56,23 +49,6 @@ open class AppStart {
     }
   }
 
-  /** Starts the launcher activity and follows the activities started; returns them in order. */
-  fun startApp(): List<Activity> {
-    val app = RuntimeEnvironment.getApplication()
-    var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-    val shown = mutableListOf<Activity>()
-    while (intent != null) {
-      @Suppress("UNCHECKED_CAST")
-      val type = Class.forName(intent.component!!.className) as Class<Activity>
-      val activity = Robolectric.buildActivity(type, intent).setup().get()
-      // SplashActivity asks for the onboarding flag 1 s after onStart.
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-      shown += activity
-      intent = shadowOf(activity).nextStartedActivity
-    }
-    return shown
-  }
-
   private fun snap(activity: Activity, file: File) {
     val view = activity.window.decorView
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
@@ -81,3 +57,42 @@ open class AppStart {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
   }
 }
+
+/** Starts the launcher activity and follows the activities started; returns them in order. */
+fun startApp(): List<Activity> {
+  RxJavaPlugins.setIoSchedulerHandler { io }
+  val app = RuntimeEnvironment.getApplication()
+  var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+  val shown = mutableListOf<Activity>()
+  while (intent != null) {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    val activity = Robolectric.buildActivity(type, intent).setup().get()
+    // SplashActivity asks for the onboarding flag 1 s after onStart.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    settle()
+    shown += activity
+    intent = shadowOf(activity).nextStartedActivity
+  }
+  return shown
+}
+
+private val ioRunning = AtomicInteger()
+private val ioPool = Executors.newCachedThreadPool()
+
+/** The app's io scheduler, counting the work in flight so that [settle] can wait for it. */
+private val io = Schedulers.from { work: Runnable ->
+  ioRunning.incrementAndGet()
+  ioPool.execute { try { work.run() } finally { ioRunning.decrementAndGet() } }
+}
+
+/** Runs the main looper and waits for io work until neither has anything left. */
+fun settle() {
+  val main = shadowOf(Looper.getMainLooper())
+  do {
+    main.idle()
+    while (ioRunning.get() > 0) Thread.sleep(10)
+  } while (!main.isIdle)
+}
+
+fun resetRx() = RxJavaPlugins.reset()

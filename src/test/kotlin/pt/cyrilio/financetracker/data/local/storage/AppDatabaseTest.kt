@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import pt.cyrilio.financetracker.data.local.prefs.PreferencesHelperImpl
 import pt.cyrilio.financetracker.data.local.storage.model.CashAccount
 import pt.cyrilio.financetracker.data.local.storage.model.CashStatement
@@ -40,6 +41,8 @@ import pt.cyrilio.p2p.api.model.ThirdPartyDetails
 
 /** The DAOs over the real AppDatabase (generated code and schema checks included). */
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: FinanceTrackerApp would apply the updates before the test does.
+@Config(application = android.app.Application::class)
 class AppDatabaseTest {
 
     private val context = RuntimeEnvironment.getApplication()
