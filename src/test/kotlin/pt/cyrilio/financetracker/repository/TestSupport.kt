@@ -19,7 +19,7 @@ fun context(): Context = RuntimeEnvironment.getApplication()
 fun inMemoryDb(): AppDatabase =
     Room.inMemoryDatabaseBuilder(context(), AppDatabase::class.java).allowMainThreadQueries().build()
 
-fun prefs() = PreferencesHelperImpl(context().getSharedPreferences("test-data", Context.MODE_PRIVATE))
+fun prefs() = PreferencesHelperImpl(context().getSharedPreferences("data", Context.MODE_PRIVATE))
 
 fun platform(name: String, type: PlatformEnum, twofactor: Boolean = false, frequentUpdates: Boolean = true) =
     Platform(name, type, "user", "secret", twofactor, frequentUpdates, null, null, BigDecimal.ZERO, null)
