@@ -449,9 +449,9 @@ class PlatformServer(data: String, port: Int = 0) {
     private fun bondora(r: Req, a: Account?): Reply {
         when (r.path) {
             "/oauth/authorize" -> {
-                val form = "<form method=\"post\"><input name=\"username\"><input name=\"password\" type=\"password\"><button>Allow</button></form>"
+                val form = "<form method=\"post\"><input id=\"Email\" name=\"Email\"><input id=\"Password\" name=\"Password\" type=\"password\"><button>Allow</button></form>"
                 if (r.method == "GET") return ok(form)
-                val acc = find("bondora", r.q["username"], r.q["password"]) ?: return Reply(401, form)
+                val acc = find("bondora", r.q["Email"], r.q["Password"]) ?: return Reply(401, form)
                 val code = UUID.randomUUID().toString().also { codes[it] = acc }
                 return redirect("${r.q["redirect_uri"] ?: "$url/bondora/"}?code=$code")
             }

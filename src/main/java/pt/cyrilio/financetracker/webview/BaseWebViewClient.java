@@ -35,6 +35,10 @@ public abstract class BaseWebViewClient extends WebViewClient {
         return new MintosWebViewClient(context, layoutInflater, login, listener, isLogin, frequentUpdates);
       case GRUPEER:
         return new GrupeerWebViewClient(context, layoutInflater, login, listener, isLogin, frequentUpdates);
+      case BONDORA:
+        return new BondoraWebViewClient(login, listener, isLogin, frequentUpdates);
+      case CROWDESTOR:
+        return new CrowdestorWebViewClient(login, listener, isLogin, frequentUpdates);
       default:
         throw new IllegalArgumentException("No web view login for " + type);
     }

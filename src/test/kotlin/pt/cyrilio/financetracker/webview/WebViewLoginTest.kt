@@ -4,6 +4,8 @@ import android.app.Application
 import android.view.LayoutInflater
 import android.webkit.CookieManager
 import android.webkit.WebView
+import org.jsoup.Connection
+import org.jsoup.Jsoup
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.WebViewData
+import pt.cyrilio.financetracker.ui.login.await
+import pt.cyrilio.p2p.api.BondoraAPI
+import pt.cyrilio.p2p.api.CrowdestorAPI
 import pt.cyrilio.p2p.api.model.Login
+import pt.cyrilio.stubs.server.PlatformServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,5 +60,46 @@ class WebViewLoginTest {
         mintos.onPageFinished(webView, mintos.initialUrl)
         mintos.onPageFinished(webView, "https://www.mintos.com/en/overview/")
         assertEquals(listOf(WebViewData(PlatformEnum.MINTOS, "MINTOS_SESSID=m2")), reported)
+    }
+
+    /** What the browser does with the form that the client filled: posts it and keeps the cookie. */
+    private fun submit(url: String, vararg fields: String): String {
+        val response = Jsoup.connect(url).data(*fields).method(Connection.Method.POST).followRedirects(false).ignoreHttpErrors(true).execute()
+        response.header("Set-Cookie")?.let { CookieManager.getInstance().setCookie(response.header("Location"), it) }
+        return response.header("Location") ?: url
+    }
+
+    // Against the platform stand-in: the token handed back opens the account there.
+    @Test
+    fun crowdestorHandsBackTheAccountPageCookiesAndBondoraTheAccessTokenOfItsCode() {
+        val server = PlatformServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        val webView = WebView(context)
+
+        val c = server.account("crowdestor")
+        val crowdestor = BaseWebViewClient.getClient(context, LayoutInflater.from(context), PlatformEnum.CROWDESTOR, Login(c.user, c.password), listener, true, true)
+        crowdestor.onPageFinished(webView, crowdestor.initialUrl)
+        crowdestor.onPageFinished(webView, submit(crowdestor.initialUrl, "username", c.user, "password", c.password))
+        assertEquals(c.balance.setScale(2), CrowdestorAPI.getDetails((reported.single() as List<*>)[4] as String).balance.setScale(2))
+
+        reported.clear()
+        val b = server.account("bondora")
+        val bondora = BaseWebViewClient.getClient(context, LayoutInflater.from(context), PlatformEnum.BONDORA, Login(b.user, b.password), listener, true, true)
+        bondora.onPageFinished(webView, bondora.initialUrl)
+        bondora.onPageStarted(webView, submit(bondora.initialUrl, "Email", b.user, "Password", b.password), null)
+        val token = (await { reported.firstOrNull() } as List<*>)[4] as String
+        assertEquals(b.balance.setScale(2), BondoraAPI.getInstance("", "").getDetails(token, Login(b.user, b.password)).balance.setScale(2))
+    }
+
+    // The login form shown again after the credentials were submitted
+    @Test
+    fun aRefusedLoginIsReportedAsWrongCredentials() {
+        val context = RuntimeEnvironment.getApplication()
+        val webView = WebView(context)
+        val bondora = BaseWebViewClient.getClient(context, LayoutInflater.from(context), PlatformEnum.BONDORA, Login("me", "wrong"), listener, true, true)
+        bondora.onPageFinished(webView, bondora.initialUrl)
+        assertEquals(emptyList<Any>(), reported)
+        bondora.onPageFinished(webView, bondora.initialUrl)
+        assertEquals(listOf(listOf(1, "me", "wrong", true, null)), reported)
     }
 }

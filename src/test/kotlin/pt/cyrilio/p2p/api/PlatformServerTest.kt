@@ -117,7 +117,7 @@ class PlatformServerTest(private val p: Platform) {
             }, { s, _ -> TwinoAPI.getDetails(s) }, { s, _, d -> TwinoAPI.getStatements(d, s) }),
             Platform("bondora", { a ->
                 val code = Jsoup.connect("${Hosts.bondora}/oauth/authorize?redirect_uri=https://redirect.example:8080/test")
-                    .data("username", a.user, "password", a.password).method(Connection.Method.POST).followRedirects(false).execute()
+                    .data("Email", a.user, "Password", a.password).method(Connection.Method.POST).followRedirects(false).execute()
                     .header("Location").substringAfter("code=")
                 bondora.authenticate(code).blockingGet()
             }, { s, a -> bondora.getDetails(s, login(a)) }, { s, _, d -> bondora.getStatements(d, s) }),
