@@ -1,46 +1,37 @@
 package pt.cyrilio.financetracker.ui.tweets
 
-import io.reactivex.Single
-import java.util.Date
-import org.junit.After
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pt.cyrilio.financetracker.model.Status
-import pt.cyrilio.financetracker.repository.TwitterAccountRepository
-import pt.cyrilio.financetracker.ui.ScreenTestGraph
-import pt.cyrilio.financetracker.ui.idleMain
-import pt.cyrilio.twitter.api.SearchApi
-import pt.cyrilio.twitter.model.TweetResponse
-import pt.cyrilio.twitter.model.UserResponse
+import pt.cyrilio.financetracker.ui.login.HiltHost
+import pt.cyrilio.financetracker.ui.login.await
+import pt.cyrilio.stubs.server.PlatformServer
 
 @RunWith(RobolectricTestRunner::class)
 class TweetsViewModelTest {
 
-    private val graph = ScreenTestGraph()
-
-    @After
-    fun close() = graph.close()
-
-    /** The tweets of the active accounts only, each opening its own page. */
+    /**
+     * The tweets of the accounts that the app follows from its first start (the muted ones left
+     * out), searched at the stand-in through the app's TwitterUseCase and SearchApi, each opening
+     * its own page.
+     */
     @Test
-    fun showsTheTweetsOfTheActiveAccounts() {
-        graph.db.openHelper.writableDatabase.execSQL("INSERT INTO twitter_account VALUES (?, ?), (?, ?)", arrayOf("ExploreP2P", 1, "Muted", 0))
-        val search = object : SearchApi {
-            override fun getTweets(accounts: List<String>) = Single.just(accounts.map {
-                TweetResponse("7", Date(0), "News from $it", UserResponse("Explore", it, "https://img/$it"), null)
-            })
-        }
-        val viewModel = TweetsViewModel(graph.schedulers, graph.logger, graph.analytics,
-            TwitterUseCase(search, TwitterAccountRepository(graph.db.twitterAccountDao())))
+    fun showsTheTweetsOfTheFollowedAccounts() {
+        PlatformServer.start()
+        val activity = Robolectric.buildActivity(HiltHost::class.java).setup().get()
+        val viewModel = ViewModelProvider(activity, DefaultViewModelFactories.getActivityFactory(activity)).get(TweetsViewModel::class.java)
 
         viewModel.loadTweets()
-        idleMain()
 
-        assertEquals(Status.SUCCESS, viewModel.status.value)
-        val tweet = viewModel.tweets.value!!.single()
-        assertEquals("News from ExploreP2P", tweet.body)
-        assertEquals("https://twitter.com/ExploreP2P/status/7", tweet.tweetUrl)
+        assertEquals(Status.SUCCESS, await { viewModel.status.value?.takeIf { it != Status.LOADING } })
+        val tweets = viewModel.tweets.value!!
+        assertEquals(mapOf("MintosPlatform" to 2, "Grupeer_com" to 1, "PeerBerry" to 2, "Robocash1" to 1), tweets.groupingBy { it.title }.eachCount())
+        assertEquals("Portfolio statistics for last month are now available.", tweets.first().body)
+        assertEquals("https://twitter.com/PeerBerry/status/${tweets.first().id}", tweets.first().tweetUrl)
     }
 }
