@@ -14,7 +14,6 @@ import pt.cyrilio.financetracker.data.local.storage.model.PlatformStatement
 import pt.cyrilio.financetracker.data.remote.BondoraService
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Resource
-import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
 import pt.cyrilio.financetracker.utils.log.Logger
 
@@ -26,129 +25,32 @@ import pt.cyrilio.financetracker.utils.log.Logger
 @Singleton
 class BondoraRepository @Inject constructor(
     private val bondoraService: BondoraService,
-    override val platformDao: PlatformDao,
-    private val platformDetailsDao: PlatformDetailsDao,
-    private val platformStatementDao: PlatformStatementDao,
-    override val preferencesHelper: PreferencesHelper,
-    override val logger: Logger,
-    private val analyticsLogger: AnalyticsLogger
-) : BaseRepository(preferencesHelper, logger, platformDao, PlatformEnum.BONDORA) {
+    platformDao: PlatformDao,
+    platformDetailsDao: PlatformDetailsDao,
+    platformStatementDao: PlatformStatementDao,
+    preferencesHelper: PreferencesHelper,
+    logger: Logger,
+    analyticsLogger: AnalyticsLogger
+) : RemoteRepository(platformDao, platformDetailsDao, platformStatementDao, preferencesHelper, logger, analyticsLogger, PlatformEnum.BONDORA) {
 
     /**
      * Fetches and converts the details; only the token is kept, for the later refreshes.
      */
-    fun login(token: String, email: String, password: String): Single<PlatformDetails> {
-        return bondoraService.getDetails(token, email, password)
-            .doOnSuccess { preferencesHelper.put(TOKEN, token) }
-            .doOnSuccess { analyticsLogger.logLogin(platform) }
-            .map { it.convertThirdPartyDetails() }
+    fun login(token: String, email: String, password: String): Single<PlatformDetails> =
+        loginWith(bondoraService.getDetails(token, email, password).doOnSuccess { preferencesHelper.put(TOKEN, token) })
+
+    fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
+        detailsFrom(force, withStoredPlatform { bondoraService.getDetails(token(), it.username.orEmpty(), it.password.orEmpty()) })
+
+    fun syncDetails(force: Boolean): Completable = syncDetailsFrom(shouldRefreshDetails(force)) { p ->
+        bondoraService.getDetails(token(), p.username.orEmpty(), p.password.orEmpty())
     }
 
-    fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> {
-        return if (shouldRefreshDetails(force)) {
-            platformDao.getPlatformByNameAsSingle(platform.name)
-                .flatMap { bondoraService.getDetails(token(), it.username.orEmpty(), it.password.orEmpty()) }
-                .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                .map { it.convertThirdPartyDetails() }
-                .flatMap { details ->
-                    platformDetailsDao.insertCompletable(details)
-                        .doOnComplete { updateLastDetailsTime() }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.success(it) }
-                }
-                .onErrorResumeNext { throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.error(throwable::class.java.canonicalName ?: "Something went wrong :(", it) }
-                }
-        } else {
-            Single.fromCallable { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                .flatMap { platformDetailsDao.getDetailsByNameAsSingle(platform.name).map { Resource.success(it) } }
-        }
-    }
+    fun syncStatements(force: Boolean): Completable =
+        syncStatementsFrom(shouldRefreshFullStatements() || force) { _, lastUpdate -> bondoraService.getStatements(token(), lastUpdate) }
 
-    /**
-     * Background refresh: only when the interval allows it and the platform row asks for frequent
-     * updates. Errors are logged and swallowed.
-     */
-    fun syncDetails(force: Boolean): Completable {
-        return if (shouldRefreshDetails(force)) {
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        bondoraService.getDetails(token(), p.username.orEmpty(), p.password.orEmpty())
-                            .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                            .map { it.convertThirdPartyDetails() }
-                            .flatMapCompletable { platformDetailsDao.insertCompletable(it).doOnComplete { updateLastDetailsTime() } }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-        }
-    }
-
-    /**
-     * Fetches the statements since the last full scan. The scan time advances only when the
-     * import reported no issues.
-     */
-    fun syncStatements(force: Boolean): Completable {
-        return if (shouldRefreshFullStatements() || force) {
-            val lastUpdate = getLastStatementUpdateDate()
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        bondoraService.getStatements(token(), lastUpdate)
-                            .doOnSuccess { analyticsLogger.logFullStatementsRefresh("refresh_remote", platform) }
-                            .doOnSuccess { logInvalidStatements(it.issues) }
-                            .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                            .flatMapCompletable { result ->
-                                platformStatementDao.insertStatementsCompletable(result.second)
-                                    .doOnComplete { if (!result.first) updateLastFullStatementsTime() }
-                            }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-        }
-    }
-
-    /**
-     * Today's statements. The Boolean is true when the import had issues or the remote call
-     * failed.
-     */
-    fun loadStatements(force: Boolean): Observable<Pair<Boolean, List<PlatformStatement>>> {
-        return if (shouldRefreshDailyStatements(force)) {
-            bondoraService.getDailyStatements(token())
-                .doOnSuccess { analyticsLogger.logStatementsRefresh("refresh_remote", platform) }
-                .doOnSuccess { logInvalidStatements(it.issues) }
-                .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                .flatMapObservable { result ->
-                    platformStatementDao.insertStatementsCompletable(result.second)
-                        .doOnComplete { if (!result.first) updateLastStatementsTime() }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                            .map { Pair(result.first, it) })
-                }
-                .onErrorResumeNext { throwable: Throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate()))
-                        .map { Pair(true, it) }
-                }
-        } else {
-            Observable.fromCallable { analyticsLogger.logStatementsRefresh("refresh_local", platform) }
-                .flatMap {
-                    platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                        .map { Pair(false, it) }
-                }
-        }
-    }
+    fun loadStatements(force: Boolean): Observable<Pair<Boolean, List<PlatformStatement>>> =
+        statementsFrom(force, Single.defer { bondoraService.getDailyStatements(token()) })
 
     private fun token() = preferencesHelper.get(TOKEN).orEmpty()
 

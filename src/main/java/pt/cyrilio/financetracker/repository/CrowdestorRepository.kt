@@ -14,9 +14,10 @@ import pt.cyrilio.financetracker.data.local.storage.model.PlatformStatement
 import pt.cyrilio.financetracker.data.remote.CrowdestorService
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Resource
-import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
 import pt.cyrilio.financetracker.utils.log.Logger
+import pt.cyrilio.financetracker.data.local.storage.model.Platform
+import java.util.Date
 
 /**
  * Crowdestor data source. Every remote call takes the cookies from the Crowdestor login; without
@@ -25,125 +26,25 @@ import pt.cyrilio.financetracker.utils.log.Logger
 @Singleton
 class CrowdestorRepository @Inject constructor(
     private val crowdestorService: CrowdestorService,
-    override val platformDao: PlatformDao,
-    private val platformDetailsDao: PlatformDetailsDao,
-    private val platformStatementDao: PlatformStatementDao,
-    override val preferencesHelper: PreferencesHelper,
-    override val logger: Logger,
-    private val analyticsLogger: AnalyticsLogger
-) : BaseRepository(preferencesHelper, logger, platformDao, PlatformEnum.CROWDESTOR) {
+    platformDao: PlatformDao,
+    platformDetailsDao: PlatformDetailsDao,
+    platformStatementDao: PlatformStatementDao,
+    preferencesHelper: PreferencesHelper,
+    logger: Logger,
+    analyticsLogger: AnalyticsLogger
+) : RemoteRepository(platformDao, platformDetailsDao, platformStatementDao, preferencesHelper, logger, analyticsLogger, PlatformEnum.CROWDESTOR) {
 
-    /**
-     * Fetches and converts the details only; nothing is stored.
-     */
-    fun login(cookies: String): Single<PlatformDetails> {
-        return crowdestorService.getDetails(cookies)
-            .doOnSuccess { analyticsLogger.logLogin(platform) }
-            .map { it.convertThirdPartyDetails() }
-    }
+    fun login(cookies: String): Single<PlatformDetails> = loginWith(crowdestorService.getDetails(cookies))
 
-    fun loadDetails(force: Boolean, cookies: String?): Single<Resource<PlatformDetails>> {
-        return if (shouldRefreshDetails(force) && cookies != null) {
-            crowdestorService.getDetails(cookies)
-                .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                .map { it.convertThirdPartyDetails() }
-                .flatMap { details ->
-                    platformDetailsDao.insertCompletable(details)
-                        .doOnComplete { updateLastDetailsTime() }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.success(it) }
-                }
-                .onErrorResumeNext { throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.error(throwable::class.java.canonicalName ?: "Something went wrong :(", it) }
-                }
-        } else {
-            Single.fromCallable { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                .flatMap { platformDetailsDao.getDetailsByNameAsSingle(platform.name).map { Resource.success(it) } }
-        }
-    }
+    fun loadDetails(force: Boolean, cookies: String?): Single<Resource<PlatformDetails>> =
+        detailsFrom(force, cookies?.let { Single.defer { crowdestorService.getDetails(it) } })
 
-    /**
-     * Background refresh: only when the interval allows it and the platform row asks for frequent
-     * updates. Errors are logged and swallowed.
-     */
-    fun syncDetails(cookies: String?): Completable {
-        return if (shouldRefreshDetails(false) && cookies != null) {
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        crowdestorService.getDetails(cookies)
-                            .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                            .map { it.convertThirdPartyDetails() }
-                            .flatMapCompletable { platformDetailsDao.insertCompletable(it).doOnComplete { updateLastDetailsTime() } }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-        }
-    }
+    fun syncDetails(cookies: String?): Completable =
+        syncDetailsFrom(shouldRefreshDetails(false), cookies?.let { session -> { _: Platform -> crowdestorService.getDetails(session) } })
 
-    /**
-     * Fetches the statements since the last full scan. The scan time advances only when the
-     * import reported no issues.
-     */
-    fun syncStatements(cookies: String?): Completable {
-        return if (shouldRefreshFullStatements() && cookies != null) {
-            val lastUpdate = getLastStatementUpdateDate()
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        crowdestorService.getStatements(cookies, lastUpdate)
-                            .doOnSuccess { analyticsLogger.logFullStatementsRefresh("refresh_remote", platform) }
-                            .doOnSuccess { logInvalidStatements(it.issues) }
-                            .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                            .flatMapCompletable { result ->
-                                platformStatementDao.insertStatementsCompletable(result.second)
-                                    .doOnComplete { if (!result.first) updateLastFullStatementsTime() }
-                            }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-        }
-    }
+    fun syncStatements(cookies: String?): Completable =
+        syncStatementsFrom(shouldRefreshFullStatements(), cookies?.let { session -> { _: Platform, lastUpdate: Date? -> crowdestorService.getStatements(session, lastUpdate) } })
 
-    /**
-     * Today's statements. The Boolean is true when the import had issues or the remote call
-     * failed.
-     */
-    fun loadStatements(force: Boolean, cookies: String?): Observable<Pair<Boolean, List<PlatformStatement>>> {
-        return if (shouldRefreshDailyStatements(force) && cookies != null) {
-            crowdestorService.getDailyStatements(cookies)
-                .doOnSuccess { analyticsLogger.logStatementsRefresh("refresh_remote", platform) }
-                .doOnSuccess { logInvalidStatements(it.issues) }
-                .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                .flatMapObservable { result ->
-                    platformStatementDao.insertStatementsCompletable(result.second)
-                        .doOnComplete { if (!result.first) updateLastStatementsTime() }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                            .map { Pair(result.first, it) })
-                }
-                .onErrorResumeNext { throwable: Throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate()))
-                        .map { Pair(true, it) }
-                }
-        } else {
-            Observable.fromCallable { analyticsLogger.logStatementsRefresh("refresh_local", platform) }
-                .flatMap {
-                    platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                        .map { Pair(false, it) }
-                }
-        }
-    }
+    fun loadStatements(force: Boolean, cookies: String?): Observable<Pair<Boolean, List<PlatformStatement>>> =
+        statementsFrom(force, cookies?.let { Single.defer { crowdestorService.getDailyStatements(it) } })
 }

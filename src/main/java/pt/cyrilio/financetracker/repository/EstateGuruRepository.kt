@@ -9,13 +9,11 @@ import pt.cyrilio.financetracker.data.local.prefs.PreferencesHelper
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformDao
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformDetailsDao
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformStatementDao
-import pt.cyrilio.financetracker.data.local.storage.model.Platform
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformStatement
 import pt.cyrilio.financetracker.data.remote.EstateGuruService
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.Resource
-import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
 import pt.cyrilio.financetracker.utils.log.Logger
 import pt.cyrilio.p2p.api.model.Login
@@ -27,129 +25,25 @@ import pt.cyrilio.p2p.api.model.Login
 @Singleton
 class EstateGuruRepository @Inject constructor(
     private val estateGuruService: EstateGuruService,
-    override val platformDao: PlatformDao,
-    private val platformDetailsDao: PlatformDetailsDao,
-    private val platformStatementDao: PlatformStatementDao,
-    override val preferencesHelper: PreferencesHelper,
-    override val logger: Logger,
-    private val analyticsLogger: AnalyticsLogger
-) : BaseRepository(preferencesHelper, logger, platformDao, PlatformEnum.ESTATEGURU) {
+    platformDao: PlatformDao,
+    platformDetailsDao: PlatformDetailsDao,
+    platformStatementDao: PlatformStatementDao,
+    preferencesHelper: PreferencesHelper,
+    logger: Logger,
+    analyticsLogger: AnalyticsLogger
+) : RemoteRepository(platformDao, platformDetailsDao, platformStatementDao, preferencesHelper, logger, analyticsLogger, PlatformEnum.ESTATEGURU) {
 
-    /**
-     * Fetches and converts the details only; nothing is stored.
-     */
-    fun login(email: String, password: String): Single<PlatformDetails> {
-        return estateGuruService.getDetails(Login(email, password))
-            .doOnSuccess { analyticsLogger.logLogin(platform) }
-            .map { it.convertThirdPartyDetails() }
+    fun login(email: String, password: String): Single<PlatformDetails> = loginWith(estateGuruService.getDetails(Login(email, password)))
+
+    fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
+        detailsFrom(force, withStoredPlatform { estateGuruService.getDetails(it.credentials()) })
+
+    fun syncDetails(): Completable = syncDetailsFrom(shouldRefreshDetails(false)) { estateGuruService.getDetails(it.credentials()) }
+
+    fun syncStatements(): Completable = syncStatementsFrom(shouldRefreshFullStatements()) { p, lastUpdate ->
+        estateGuruService.getStatements(p.username.orEmpty(), p.password.orEmpty(), lastUpdate)
     }
 
-    fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> {
-        return if (shouldRefreshDetails(force)) {
-            platformDao.getPlatformByNameAsSingle(platform.name)
-                .flatMap { estateGuruService.getDetails(it.credentials()) }
-                .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                .map { it.convertThirdPartyDetails() }
-                .flatMap { details ->
-                    platformDetailsDao.insertCompletable(details)
-                        .doOnComplete { updateLastDetailsTime() }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.success(it) }
-                }
-                .onErrorResumeNext { throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(platform.name))
-                        .map { Resource.error(throwable::class.java.canonicalName ?: "Something went wrong :(", it) }
-                }
-        } else {
-            Single.fromCallable { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                .flatMap { platformDetailsDao.getDetailsByNameAsSingle(platform.name).map { Resource.success(it) } }
-        }
-    }
-
-    /**
-     * Background refresh: only when the interval allows it and the platform row asks for frequent
-     * updates. Errors are logged and swallowed.
-     */
-    fun syncDetails(): Completable {
-        return if (shouldRefreshDetails(false)) {
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        estateGuruService.getDetails(p.credentials())
-                            .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                            .map { it.convertThirdPartyDetails() }
-                            .flatMapCompletable { platformDetailsDao.insertCompletable(it).doOnComplete { updateLastDetailsTime() } }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-        }
-    }
-
-    /**
-     * Fetches the statements since the last full scan. The scan time advances only when the
-     * import reported no issues.
-     */
-    fun syncStatements(): Completable {
-        return if (shouldRefreshFullStatements()) {
-            val lastUpdate = getLastStatementUpdateDate()
-            platformDao.getPlatformByNameAsMaybe(platform.name)
-                .flatMapCompletable { p ->
-                    if (p.frequentUpdates) {
-                        estateGuruService.getStatements(p.username.orEmpty(), p.password.orEmpty(), lastUpdate)
-                            .doOnSuccess { analyticsLogger.logFullStatementsRefresh("refresh_remote", platform) }
-                            .doOnSuccess { logInvalidStatements(it.issues) }
-                            .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                            .flatMapCompletable { result ->
-                                platformStatementDao.insertStatementsCompletable(result.second)
-                                    .doOnComplete { if (!result.first) updateLastFullStatementsTime() }
-                            }
-                    } else {
-                        Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-                    }
-                }
-                .doOnError { logger.log(it) }
-                .onErrorComplete()
-        } else {
-            Completable.fromAction { analyticsLogger.logFullStatementsRefresh("refresh_local", platform) }
-        }
-    }
-
-    /**
-     * Today's statements. The Boolean is true when the import had issues or the remote call
-     * failed.
-     */
-    fun loadStatements(force: Boolean): Observable<Pair<Boolean, List<PlatformStatement>>> {
-        return if (shouldRefreshDailyStatements(force)) {
-            platformDao.getPlatformByNameAsSingle(platform.name)
-                .flatMap { estateGuruService.getDailyStatements(it.username.orEmpty(), it.password.orEmpty()) }
-                .doOnSuccess { analyticsLogger.logStatementsRefresh("refresh_remote", platform) }
-                .doOnSuccess { logInvalidStatements(it.issues) }
-                .map { result -> Pair(result.issues.isNotEmpty(), result.statements.map { it.convertStatement() }) }
-                .flatMapObservable { result ->
-                    platformStatementDao.insertStatementsCompletable(result.second)
-                        .doOnComplete { if (!result.first) updateLastStatementsTime() }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                            .map { Pair(result.first, it) })
-                }
-                .onErrorResumeNext { throwable: Throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate()))
-                        .map { Pair(true, it) }
-                }
-        } else {
-            Observable.fromCallable { analyticsLogger.logStatementsRefresh("refresh_local", platform) }
-                .flatMap {
-                    platformStatementDao.getDailyStatementsByNameAsObservable(platform.name, Utils.getTodayDate())
-                        .map { Pair(false, it) }
-                }
-        }
-    }
-
-    private fun Platform.credentials() = Login(username.orEmpty(), password.orEmpty())
+    fun loadStatements(force: Boolean): Observable<Pair<Boolean, List<PlatformStatement>>> =
+        statementsFrom(force, withStoredPlatform { estateGuruService.getDailyStatements(it.username.orEmpty(), it.password.orEmpty()) })
 }

@@ -2,20 +2,19 @@ package pt.cyrilio.financetracker.repository
 
 import io.reactivex.Completable
 import io.reactivex.Single
-import java.util.GregorianCalendar
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 import pt.cyrilio.financetracker.data.local.prefs.PreferencesHelper
+import pt.cyrilio.financetracker.data.local.storage.dao.SavingsStatementDao
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformDao
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformDetailsDao
 import pt.cyrilio.financetracker.data.local.storage.dao.PlatformStatementDao
-import pt.cyrilio.financetracker.data.local.storage.dao.SavingsStatementDao
 import pt.cyrilio.financetracker.data.local.storage.model.SavingsStatement
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformStatement
 import pt.cyrilio.financetracker.data.remote.SavingsService
 import pt.cyrilio.financetracker.model.PlatformEnum
-import pt.cyrilio.financetracker.model.Resource
 import pt.cyrilio.financetracker.model.StatementType
 import pt.cyrilio.financetracker.repository.converter.SavingsConverter
 import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
@@ -29,104 +28,30 @@ import pt.cyrilio.financetracker.utils.log.Logger
  */
 @Singleton
 class SavingsRepository @Inject constructor(
-    private val platformDetailsDao: PlatformDetailsDao,
+    platformDetailsDao: PlatformDetailsDao,
     private val savingsStatementDao: SavingsStatementDao,
-    private val platformStatementDao: PlatformStatementDao,
+    platformStatementDao: PlatformStatementDao,
     private val savingsService: SavingsService,
-    override val preferencesHelper: PreferencesHelper,
-    override val logger: Logger,
-    override val platformDao: PlatformDao,
-    private val analyticsLogger: AnalyticsLogger
-) : BaseRepository(preferencesHelper, logger, platformDao, PlatformEnum.SAVINGS) {
+    preferencesHelper: PreferencesHelper,
+    logger: Logger,
+    platformDao: PlatformDao,
+    analyticsLogger: AnalyticsLogger
+) : LocalAccountRepository<SavingsStatement>(
+    platformDetailsDao, savingsStatementDao, platformStatementDao, preferencesHelper, logger, platformDao, analyticsLogger, PlatformEnum.SAVINGS
+) {
 
-    /**
-     * month is the Calendar month (0 is January); the transaction is dated at the start of the day.
-     */
-    fun addTransaction(name: String, amount: Double, year: Int, month: Int, day: Int, type: StatementType): Completable =
-        Completable.fromAction {
-            savingsStatementDao.insert(SavingsStatement(null, name, amount, GregorianCalendar(year, month, day).time, type))
-        }
+    override fun computeDetails(name: String): Single<PlatformDetails> = savingsService.getDetails(name).map { SavingsConverter.convert(it) }
 
-    fun editTransaction(amount: Double, year: Int, month: Int, day: Int, type: StatementType, id: Long): Completable =
-        Completable.fromAction {
-            val statement = requireNotNull(savingsStatementDao.getById(id))
-            statement.amount = amount
-            statement.date = GregorianCalendar(year, month, day).time
-            statement.type = type
-            // the insert replaces the row with the same id
-            savingsStatementDao.insert(statement)
-        }
+    override fun newStatement(name: String, amount: Double, date: Date, type: StatementType) = SavingsStatement(null, name, amount, date, type)
 
-    /**
-     * label is the platform statement label, "<name>_<id>".
-     */
-    fun loadStatement(label: String): Single<SavingsStatement> =
-        Single.fromCallable { requireNotNull(savingsStatementDao.getById(label.substringAfterLast('_').toLong())) }
-
-    fun removeStatement(label: String, name: String) {
-        savingsStatementDao.deleteById(label.removePrefix("${name}_").toLong())
+    override fun SavingsStatement.edit(amount: Double, date: Date, type: StatementType) {
+        this.amount = amount
+        this.date = date
+        this.type = type
     }
 
-    fun loadStatementsSync(name: String): List<SavingsStatement> = savingsStatementDao.getAllByName(name)
+    override fun SavingsStatement.toPlatformStatement(name: String) = PlatformStatement(name, amount, date, type, "${name}_$id")
 
-    /**
-     * When the refresh is due or forced, the details are computed again from the statements and
-     * stored; otherwise the stored details are served. A failed computation serves the stored
-     * details as an error.
-     */
-    fun loadDetails(force: Boolean, name: String): Single<Resource<PlatformDetails>> {
-        return if (shouldRefreshDetails(force, name)) {
-            savingsService.getDetails(name)
-                .doOnSuccess { analyticsLogger.logDetailsRefresh("refresh_remote", platform) }
-                .map { SavingsConverter.convert(it) }
-                .flatMap { details ->
-                    platformDetailsDao.insertCompletable(details)
-                        .doOnComplete { updateLastDetailsTime(name) }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(name))
-                        .map { Resource.success(it) }
-                }
-                .onErrorResumeNext { throwable ->
-                    Completable.fromAction { logger.log(throwable) }
-                        .andThen(platformDetailsDao.getDetailsByNameAsSingle(name))
-                        .map { Resource.error(throwable::class.java.canonicalName ?: "Something went wrong :(", it) }
-                }
-        } else {
-            Single.fromCallable { analyticsLogger.logDetailsRefresh("refresh_local", platform) }
-                .flatMap { platformDetailsDao.getDetailsByNameAsSingle(name).map { Resource.success(it) } }
-        }
-    }
-
-    /**
-     * All statements of the account, newest first. When the refresh is due or forced, the
-     * platform statements of this name are replaced by them.
-     */
-    fun loadStatements(force: Boolean, name: String): Single<List<PlatformStatement>> {
-        return Single.fromCallable {
-            savingsStatementDao.getAllByName(name).sortedByDescending { it.date }
-                .map { PlatformStatement(name, it.amount, it.date, it.type, "${name}_${it.id}") }
-        }.flatMap { statements ->
-            if (shouldRefreshDailyStatements(force, name)) {
-                Completable.fromAction { platformStatementDao.deleteByName(name) }
-                    .andThen(platformStatementDao.insertStatementsCompletable(statements))
-                    .doOnComplete { updateLastStatementsTime(name) }
-                    .toSingleDefault(statements)
-            } else {
-                Single.just(statements)
-            }
-        }
-    }
-
-    fun insert(statements: List<SavingsStatement>): Completable =
+    override fun insert(statements: List<SavingsStatement>): Completable =
         Completable.fromAction { savingsStatementDao.insert(*statements.toTypedArray()) }
-
-    fun deleteAllByName(name: String): Completable = Completable.fromAction { savingsStatementDao.deleteByName(name) }
-
-    /**
-     * Clears the refresh times of this account, so the next load computes its details and
-     * statements again.
-     */
-    fun triggerFetchCompletable(name: String): Completable = Completable.fromAction {
-        preferencesHelper.put(platform.prefLastUpdateDetails + name, 0L)
-        preferencesHelper.put(platform.prefLastUpdateStatement + name, 0L)
-    }
 }

@@ -10,13 +10,13 @@ import pt.cyrilio.financetracker.data.local.storage.model.CashStatement
 import pt.cyrilio.financetracker.model.StatementType
 
 @Dao
-interface CashStatementDao {
+interface CashStatementDao : LocalStatementDao<CashStatement> {
     /** A statement with a null id gets the next id; one with a stored id replaces that row. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg statements: CashStatement)
 
     @Query("SELECT * FROM cash_statement WHERE name = :name")
-    fun getAllByName(name: String): List<CashStatement>
+    override fun getAllByName(name: String): List<CashStatement>
 
     /** Statements dated from startDate (inclusive) to endDate (exclusive). */
     @Query("SELECT * FROM cash_statement WHERE name = :name AND date >= :startDate AND date < :endDate")
@@ -26,11 +26,11 @@ interface CashStatementDao {
     fun deleteByNameAndType(name: String, type: StatementType): Completable
 
     @Query("SELECT * FROM cash_statement WHERE id = :id")
-    fun getById(id: Long): CashStatement?
+    override fun getById(id: Long): CashStatement?
 
     @Query("DELETE FROM cash_statement WHERE id = :id")
-    fun deleteById(id: Long)
+    override fun deleteById(id: Long)
 
     @Query("DELETE FROM cash_statement WHERE name = :name")
-    fun deleteByName(name: String)
+    override fun deleteByName(name: String)
 }

@@ -10,13 +10,13 @@ import pt.cyrilio.financetracker.data.local.storage.model.GamblingStatement
 import pt.cyrilio.financetracker.model.StatementType
 
 @Dao
-interface GamblingStatementDao {
+interface GamblingStatementDao : LocalStatementDao<GamblingStatement> {
     /** A statement with a null id gets the next id; one with a stored id replaces that row. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg statements: GamblingStatement)
 
     @Query("SELECT * FROM gambling_statement WHERE name = :name")
-    fun getAllByName(name: String): List<GamblingStatement>
+    override fun getAllByName(name: String): List<GamblingStatement>
 
     /** Statements dated from startDate (inclusive) to endDate (exclusive). */
     @Query("SELECT * FROM gambling_statement WHERE name = :name AND date >= :startDate AND date < :endDate")
@@ -26,11 +26,11 @@ interface GamblingStatementDao {
     fun deleteByNameAndType(name: String, type: StatementType): Completable
 
     @Query("SELECT * FROM gambling_statement WHERE id = :id")
-    fun getById(id: Long): GamblingStatement?
+    override fun getById(id: Long): GamblingStatement?
 
     @Query("DELETE FROM gambling_statement WHERE id = :id")
-    fun deleteById(id: Long)
+    override fun deleteById(id: Long)
 
     @Query("DELETE FROM gambling_statement WHERE name = :name")
-    fun deleteByName(name: String)
+    override fun deleteByName(name: String)
 }

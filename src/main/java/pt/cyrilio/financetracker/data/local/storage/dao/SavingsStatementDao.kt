@@ -10,13 +10,13 @@ import pt.cyrilio.financetracker.data.local.storage.model.SavingsStatement
 import pt.cyrilio.financetracker.model.StatementType
 
 @Dao
-interface SavingsStatementDao {
+interface SavingsStatementDao : LocalStatementDao<SavingsStatement> {
     /** A statement with a null id gets the next id; one with a stored id replaces that row. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg statements: SavingsStatement)
 
     @Query("SELECT * FROM savings_statement WHERE name = :name")
-    fun getAllByName(name: String): List<SavingsStatement>
+    override fun getAllByName(name: String): List<SavingsStatement>
 
     /** Statements dated from startDate (inclusive) to endDate (exclusive). */
     @Query("SELECT * FROM savings_statement WHERE name = :name AND date >= :startDate AND date < :endDate")
@@ -26,11 +26,11 @@ interface SavingsStatementDao {
     fun deleteByNameAndType(name: String, type: StatementType): Completable
 
     @Query("SELECT * FROM savings_statement WHERE id = :id")
-    fun getById(id: Long): SavingsStatement?
+    override fun getById(id: Long): SavingsStatement?
 
     @Query("DELETE FROM savings_statement WHERE id = :id")
-    fun deleteById(id: Long)
+    override fun deleteById(id: Long)
 
     @Query("DELETE FROM savings_statement WHERE name = :name")
-    fun deleteByName(name: String)
+    override fun deleteByName(name: String)
 }
