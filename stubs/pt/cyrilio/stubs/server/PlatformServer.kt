@@ -207,7 +207,20 @@ class PlatformServer(data: String, port: Int = 0) {
     private val mintosDetails = names("Deposits;Withdrawal;investment in loan;principal received;interest received;secondary market fee;Cashback bonus;Refer a friend bonus")
 
     private fun mintos(r: Req, a: Account?): Reply {
+        // The two-factor code comes on a page of its own
+        if (r.path == "/en/login" && r.method == "POST") find("mintos", r.q["username"], r.q["password"])?.takeIf { it.code != null }?.let {
+            return redirect("$url/mintos/en/login/twofactor", "Set-Cookie" to cookie(open(it, false)))
+        }
         if (r.path == "/en/login") return webLogin(r, "mintos", "/en/overview/")
+        if (r.path == "/en/login/twofactor") {
+            val form = "<form method=\"post\"><input id=\"_one_time_password\" name=\"_one_time_password\">" +
+                "<button id=\"twofactor-signin-button\">Sign in</button></form>"
+            val s = sessions[r.token ?: ""] ?: return DENIED
+            if (r.method == "GET") return ok(form)
+            if (r.q["_one_time_password"] != s.acc.code) return Reply(401, "<p class=\"account-login-error\">Wrong code</p>$form")
+            s.ok = true
+            return redirect("$url/mintos/en/overview/")
+        }
         a ?: return DENIED
         fun eur(x: Any) = mapOf("978" to x)
         fun data(x: Any) = json(mapOf("data" to x))

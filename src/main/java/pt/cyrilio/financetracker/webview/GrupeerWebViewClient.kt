@@ -15,6 +15,7 @@ import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.WebViewData
 import pt.cyrilio.p2p.api.model.Login
+import pt.cyrilio.p2p.services.Hosts
 
 /**
  * Drives the login form in a WebView with the stored credentials and reports the session cookie
@@ -39,7 +40,7 @@ class GrupeerWebViewClient(
         context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
     override fun getInitialUrl(): String {
-        return "https://www.grupeer.com/login"
+        return "${Hosts.grupeer}/login"
     }
 
     /**
@@ -81,7 +82,7 @@ class GrupeerWebViewClient(
 
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
-        if (url.startsWith("https://www.grupeer.com/login")) {
+        if (url.startsWith("${Hosts.grupeer}/login")) {
             // Every reload of the login page after submission shows the dialog again, so a
             // rejected code gets another attempt.
             if (inputFilled) {
@@ -95,7 +96,7 @@ class GrupeerWebViewClient(
                 )
                 inputFilled = true
             }
-        } else if (url == "https://www.grupeer.com/" || url.contains("overview")) {
+        } else if (url == "${Hosts.grupeer}/" || url.contains("overview")) {
             // Cookies are read for the finishing URL, so they include any set during the login
             // redirects.
             val cookie = CookieManager.getInstance().getCookie(url)

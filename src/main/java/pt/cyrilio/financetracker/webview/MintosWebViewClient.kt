@@ -16,6 +16,7 @@ import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.WebViewData
 import pt.cyrilio.financetracker.utils.countSubstring
 import pt.cyrilio.p2p.api.model.Login
+import pt.cyrilio.p2p.services.Hosts
 
 /**
  * Same flow for Mintos: redirects the home page to the login form, fills and submits it, asks for
@@ -85,9 +86,9 @@ class MintosWebViewClient(
         super.onPageFinished(view, url)
         // Both home-page forms redirect to the login form, whose finish then triggers the
         // credential fill.
-        if (url == "https://www.mintos.com/" || url == "https://www.mintos.com/en/") {
+        if (url == "${Hosts.mintos}/" || url == "${Hosts.mintos}/en/") {
             loadUrl(LOGIN_URL, view)
-        } else if (url == "https://www.mintos.com/en/login/twofactor") {
+        } else if (url == "${Hosts.mintos}/en/login/twofactor") {
             if (isLogin) {
                 if (!inputFilled) {
                     showTwoFactorDialog(view)
@@ -198,6 +199,6 @@ class MintosWebViewClient(
     }
 
     companion object {
-        private const val LOGIN_URL = "https://www.mintos.com/en/login"
+        private val LOGIN_URL get() = "${Hosts.mintos}/en/login"
     }
 }

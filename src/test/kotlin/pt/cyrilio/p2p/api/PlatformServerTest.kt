@@ -91,7 +91,11 @@ class PlatformServerTest(private val p: Platform) {
         @JvmStatic
         @Parameterized.Parameters(name = "{0}")
         fun platforms() = listOf(
-            Platform("mintos", { webLogin("${Hosts.mintos}/en/login", it) }, { s, _ -> MintosAPI.getDetails(s) }, { s, _, d -> MintosAPI.getStatements(d, s) }),
+            Platform("mintos", { a ->
+                // the two-factor code goes to a page of its own, in the session of the login
+                webLogin("${Hosts.mintos}/en/login", a).also { Jsoup.connect("${Hosts.mintos}/en/login/twofactor").header("Cookie", it)
+                    .data("_one_time_password", a.code).method(Connection.Method.POST).followRedirects(false).execute() }
+            }, { s, _ -> MintosAPI.getDetails(s) }, { s, _, d -> MintosAPI.getStatements(d, s) }),
             Platform("grupeer", { webLogin("${Hosts.grupeer}/login", it) }, { s, _ -> GrupeerAPI.getDetails(s) }, { s, _, d -> GrupeerAPI.getStatements(s, d) }),
             Platform("crowdestor", { webLogin("${Hosts.crowdestor}/en/login", it) }, { s, _ -> CrowdestorAPI.getDetails(s) },
                 { s, _, d -> CrowdestorAPI.getStatements(d, s) }),
