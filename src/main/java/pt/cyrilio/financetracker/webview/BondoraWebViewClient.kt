@@ -2,8 +2,6 @@ package pt.cyrilio.financetracker.webview
 
 import android.graphics.Bitmap
 import android.net.Uri
-import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -13,32 +11,22 @@ import pt.cyrilio.financetracker.utils.isNoNetworkException
 import pt.cyrilio.p2p.api.BondoraAPI
 import pt.cyrilio.p2p.api.model.Login
 import pt.cyrilio.p2p.services.Hosts
+import pt.cyrilio.p2p.services.retrofit.BondoraRetrofitInterface.REDIRECT_URI
 
 /**
  * Bondora's OAuth login: fills and submits the authorisation form, catches the redirect to the
  * app's redirect URI and trades its code for the access token through BondoraAPI.authenticate. The
- * access token is the token handed back. The form shown again after the submission means the
- * credentials were refused.
+ * access token is the token handed back.
  */
 class BondoraWebViewClient(
-    private val login: Login,
-    private val listener: BaseWebViewNavigator,
-    private val isLogin: Boolean,
-    private val frequentUpdates: Boolean
-) : BaseWebViewClient() {
-
-    private var inputFilled = false
+    login: Login,
+    listener: BaseWebViewNavigator,
+    isLogin: Boolean,
+    frequentUpdates: Boolean
+) : FormLoginWebViewClient(PlatformEnum.BONDORA, login, listener, isLogin, frequentUpdates) {
 
     override fun getInitialUrl(): String {
         return "${Hosts.bondora}/oauth/authorize?response_type=code&client_id=$CLIENT_ID&redirect_uri=" + Uri.encode(REDIRECT_URI)
-    }
-
-    override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        if (errorCode == ERROR_HOST_LOOKUP) reportStatus(2) else super.onReceivedError(view, errorCode, description, failingUrl)
-    }
-
-    override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        if (error?.errorCode == ERROR_HOST_LOOKUP) reportStatus(2) else super.onReceivedError(view, request, error)
     }
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -67,39 +55,19 @@ class BondoraWebViewClient(
     override fun onPageFinished(view: WebView, url: String) {
         super.onPageFinished(view, url)
         if (url.startsWith("${Hosts.bondora}/oauth/authorize")) {
-            if (inputFilled) {
-                reportStatus(1)
-            } else {
-                loadUrl(
-                    "javascript:document.getElementById('Email').value = '${escapeJs(login.username)}';" +
-                            "document.getElementById('Password').value = '${escapeJs(login.password)}';" +
-                            "document.forms[0].submit()",
-                    view
-                )
-                inputFilled = true
-            }
+            onFormFinished(
+                view,
+                "javascript:document.getElementById('Email').value = '${escapeJs(login.username)}';" +
+                        "document.getElementById('Password').value = '${escapeJs(login.password)}';" +
+                        "document.forms[0].submit()"
+            )
         }
-    }
-
-    /** 1 refused, 2 no connection; a refresh reports them as onError codes 1 and 0. */
-    private fun reportStatus(status: Int) {
-        if (isLogin) {
-            listener.onLoginResult(status, login.username, login.password, frequentUpdates)
-        } else {
-            listener.onError(PlatformEnum.BONDORA, if (status == 2) 0 else status)
-        }
-    }
-
-    // Escapes a value for use inside a single-quoted JavaScript string
-    private fun escapeJs(value: String): String {
-        return value.replace("\\", "\\\\").replace("'", "\\'")
     }
 
     companion object {
-        // The app's Bondora client, as BondoraServiceImpl names it, and the redirect URI that
-        // BondoraCase sends with the code.
+        // The app's Bondora client, as BondoraServiceImpl names it; BondoraCase sends the code
+        // with the same REDIRECT_URI.
         private const val CLIENT_ID = "YOUR_BONDORA_CLIENT_ID"
         private const val CLIENT_SECRET = "YOUR_BONDORA_CLIENT_SECRET"
-        private const val REDIRECT_URI = "https://redirect.example:8080/test"
     }
 }
