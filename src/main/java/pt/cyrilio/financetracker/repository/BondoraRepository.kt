@@ -42,12 +42,12 @@ class BondoraRepository @Inject constructor(
     fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
         detailsFrom(force, withStoredPlatform { bondoraService.getDetails(token(), it.username.orEmpty(), it.password.orEmpty()) })
 
-    fun syncDetails(force: Boolean): Completable = syncDetailsFrom(shouldRefreshDetails(force)) { p ->
+    fun syncDetails(force: Boolean): Completable = syncDetailsFrom(force) { p ->
         bondoraService.getDetails(token(), p.username.orEmpty(), p.password.orEmpty())
     }
 
     fun syncStatements(force: Boolean): Completable =
-        syncStatementsFrom(shouldRefreshFullStatements() || force) { _, lastUpdate -> bondoraService.getStatements(token(), lastUpdate) }
+        syncStatementsFrom(force) { _, lastUpdate -> bondoraService.getStatements(token(), lastUpdate) }
 
     fun loadStatements(force: Boolean): Observable<Pair<Boolean, List<PlatformStatement>>> =
         statementsFrom(force, Single.defer { bondoraService.getDailyStatements(token()) })

@@ -40,10 +40,10 @@ class CrowdestorRepository @Inject constructor(
         detailsFrom(force, cookies?.let { Single.defer { crowdestorService.getDetails(it) } })
 
     fun syncDetails(cookies: String?): Completable =
-        syncDetailsFrom(shouldRefreshDetails(false), cookies?.let { session -> { _: Platform -> crowdestorService.getDetails(session) } })
+        syncDetailsFrom(remote = cookies?.let { session -> { _: Platform -> crowdestorService.getDetails(session) } })
 
     fun syncStatements(cookies: String?): Completable =
-        syncStatementsFrom(shouldRefreshFullStatements(), cookies?.let { session -> { _: Platform, lastUpdate: Date? -> crowdestorService.getStatements(session, lastUpdate) } })
+        syncStatementsFrom(remote = cookies?.let { session -> { _: Platform, lastUpdate: Date? -> crowdestorService.getStatements(session, lastUpdate) } })
 
     fun loadStatements(force: Boolean, cookies: String?): Observable<Pair<Boolean, List<PlatformStatement>>> =
         statementsFrom(force, cookies?.let { Single.defer { crowdestorService.getDailyStatements(it) } })

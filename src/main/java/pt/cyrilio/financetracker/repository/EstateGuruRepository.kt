@@ -38,9 +38,9 @@ class EstateGuruRepository @Inject constructor(
     fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
         detailsFrom(force, withStoredPlatform { estateGuruService.getDetails(it.credentials()) })
 
-    fun syncDetails(): Completable = syncDetailsFrom(shouldRefreshDetails(false)) { estateGuruService.getDetails(it.credentials()) }
+    fun syncDetails(): Completable = syncDetailsFrom { estateGuruService.getDetails(it.credentials()) }
 
-    fun syncStatements(): Completable = syncStatementsFrom(shouldRefreshFullStatements()) { p, lastUpdate ->
+    fun syncStatements(): Completable = syncStatementsFrom { p, lastUpdate ->
         estateGuruService.getStatements(p.username.orEmpty(), p.password.orEmpty(), lastUpdate)
     }
 

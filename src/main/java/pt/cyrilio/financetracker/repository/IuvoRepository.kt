@@ -38,9 +38,9 @@ class IuvoRepository @Inject constructor(
     fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
         detailsFrom(force, withStoredPlatform { iuvoService.getDetails(it.credentials()) })
 
-    fun syncDetails(): Completable = syncDetailsFrom(shouldRefreshDetails(false)) { iuvoService.getDetails(it.credentials()) }
+    fun syncDetails(): Completable = syncDetailsFrom { iuvoService.getDetails(it.credentials()) }
 
-    fun syncStatements(): Completable = syncStatementsFrom(shouldRefreshFullStatements()) { p, lastUpdate ->
+    fun syncStatements(): Completable = syncStatementsFrom { p, lastUpdate ->
         iuvoService.getStatements(p.username.orEmpty(), p.password.orEmpty(), lastUpdate)
     }
 

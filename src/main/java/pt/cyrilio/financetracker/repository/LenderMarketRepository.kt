@@ -38,9 +38,9 @@ class LenderMarketRepository @Inject constructor(
     fun loadDetails(force: Boolean): Single<Resource<PlatformDetails>> =
         detailsFrom(force, withStoredPlatform { lenderMarketService.getDetails(it.credentials()) })
 
-    fun syncDetails(): Completable = syncDetailsFrom(shouldRefreshDetails(false)) { lenderMarketService.getDetails(it.credentials()) }
+    fun syncDetails(): Completable = syncDetailsFrom { lenderMarketService.getDetails(it.credentials()) }
 
-    fun syncStatements(): Completable = syncStatementsFrom(shouldRefreshFullStatements()) { p, lastUpdate ->
+    fun syncStatements(): Completable = syncStatementsFrom { p, lastUpdate ->
         lenderMarketService.getStatements(p.username.orEmpty(), p.password.orEmpty(), lastUpdate)
     }
 

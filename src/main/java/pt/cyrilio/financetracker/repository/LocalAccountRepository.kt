@@ -101,7 +101,7 @@ abstract class LocalAccountRepository<T : Any>(
             statementDao.getAllByName(name).map { it.toPlatformStatement(name) }.sortedByDescending { it.date }
         }.flatMap { statements ->
             if (shouldRefreshDailyStatements(force, name)) {
-                Completable.fromAction { platformStatementDao.deleteByName(name) }
+                platformStatementDao.deleteByNameCompletable(name)
                     .andThen(platformStatementDao.insertStatementsCompletable(statements))
                     .doOnComplete { updateLastStatementsTime(name) }
                     .toSingleDefault(statements)

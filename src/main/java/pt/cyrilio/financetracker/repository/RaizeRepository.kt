@@ -40,10 +40,10 @@ class RaizeRepository @Inject constructor(
         detailsFrom(force, token?.let { Single.defer { raizeService.getDetails(it) } })
 
     fun syncDetails(token: String?): Completable =
-        syncDetailsFrom(shouldRefreshDetails(false), token?.let { session -> { _: Platform -> raizeService.getDetails(session) } })
+        syncDetailsFrom(remote = token?.let { session -> { _: Platform -> raizeService.getDetails(session) } })
 
     fun syncStatements(token: String?): Completable =
-        syncStatementsFrom(shouldRefreshFullStatements(), token?.let { session -> { _: Platform, lastUpdate: Date? -> raizeService.getStatements(session, lastUpdate) } })
+        syncStatementsFrom(remote = token?.let { session -> { _: Platform, lastUpdate: Date? -> raizeService.getStatements(session, lastUpdate) } })
 
     fun loadStatements(force: Boolean, token: String?): Observable<Pair<Boolean, List<PlatformStatement>>> =
         statementsFrom(force, token?.let { Single.defer { raizeService.getDailyStatements(it) } })

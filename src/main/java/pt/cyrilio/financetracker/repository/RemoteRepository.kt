@@ -66,11 +66,11 @@ abstract class RemoteRepository(
     }
 
     /**
-     * Background refresh: only when refresh is true and the platform row asks for frequent
-     * updates. Errors are logged and swallowed.
+     * Background refresh: only when the interval allows it (or force) and the platform row asks
+     * for frequent updates. Errors are logged and swallowed.
      */
-    protected fun syncDetailsFrom(refresh: Boolean, remote: ((Platform) -> Single<ThirdPartyDetails>)?): Completable {
-        return if (refresh && remote != null) {
+    protected fun syncDetailsFrom(force: Boolean = false, remote: ((Platform) -> Single<ThirdPartyDetails>)?): Completable {
+        return if (shouldRefreshDetails(force) && remote != null) {
             platformDao.getPlatformByNameAsMaybe(platform.name)
                 .flatMapCompletable { p ->
                     if (p.frequentUpdates) {
@@ -90,11 +90,11 @@ abstract class RemoteRepository(
     }
 
     /**
-     * Fetches the statements since the last full scan. The scan time advances only when the
-     * import reported no issues.
+     * Fetches the statements since the last full scan, when a scan is due (or force). The scan
+     * time advances only when the import reported no issues.
      */
-    protected fun syncStatementsFrom(refresh: Boolean, remote: ((Platform, Date?) -> Single<ThirdPartyStatementModel>)?): Completable {
-        return if (refresh && remote != null) {
+    protected fun syncStatementsFrom(force: Boolean = false, remote: ((Platform, Date?) -> Single<ThirdPartyStatementModel>)?): Completable {
+        return if ((shouldRefreshFullStatements() || force) && remote != null) {
             val lastUpdate = getLastStatementUpdateDate()
             platformDao.getPlatformByNameAsMaybe(platform.name)
                 .flatMapCompletable { p ->

@@ -40,10 +40,10 @@ class TwinoRepository @Inject constructor(
         detailsFrom(force, sessionId?.let { Single.defer { twinoService.getDetails(it) } })
 
     fun syncDetails(sessionId: String?): Completable =
-        syncDetailsFrom(shouldRefreshDetails(false), sessionId?.let { session -> { _: Platform -> twinoService.getDetails(session) } })
+        syncDetailsFrom(remote = sessionId?.let { session -> { _: Platform -> twinoService.getDetails(session) } })
 
     fun syncStatements(sessionId: String?): Completable =
-        syncStatementsFrom(shouldRefreshFullStatements(), sessionId?.let { session -> { _: Platform, lastUpdate: Date? -> twinoService.getStatements(session, lastUpdate) } })
+        syncStatementsFrom(remote = sessionId?.let { session -> { _: Platform, lastUpdate: Date? -> twinoService.getStatements(session, lastUpdate) } })
 
     fun loadStatements(force: Boolean, sessionId: String?): Observable<Pair<Boolean, List<PlatformStatement>>> =
         statementsFrom(force, sessionId?.let { Single.defer { twinoService.getDailyStatements(it) } })
