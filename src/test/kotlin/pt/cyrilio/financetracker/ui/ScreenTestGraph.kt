@@ -6,11 +6,8 @@ import androidx.room.Room
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pt.cyrilio.financetracker.dagger.AppModule
-import pt.cyrilio.financetracker.data.local.prefs.PreferencesHelperImpl
 import pt.cyrilio.financetracker.data.local.storage.AppDatabase
 import pt.cyrilio.financetracker.repository.AccountsRepository
 import pt.cyrilio.financetracker.repository.BondoraRepository
@@ -30,13 +27,12 @@ import pt.cyrilio.financetracker.repository.RobocashRepository
 import pt.cyrilio.financetracker.repository.SavingsRepository
 import pt.cyrilio.financetracker.repository.StatementsRepository
 import pt.cyrilio.financetracker.repository.TwinoRepository
+import pt.cyrilio.financetracker.repository.context
+import pt.cyrilio.financetracker.repository.noop
+import pt.cyrilio.financetracker.repository.prefs
 import pt.cyrilio.financetracker.utils.SchedulerProvider
 import pt.cyrilio.financetracker.utils.log.AnalyticsLogger
 import pt.cyrilio.financetracker.utils.log.Logger
-
-/** An implementation of an interface whose methods do nothing. */
-inline fun <reified T> noop(): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
 /** Runs the tasks LiveData.postValue left on the main looper. */
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
@@ -46,10 +42,10 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
  * database; every scheduler (delays included) runs on the calling thread. Call close() after.
  */
 class ScreenTestGraph {
-    val context: Context = RuntimeEnvironment.getApplication()
+    val context: Context = context()
     val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
         .allowMainThreadQueries().setQueryExecutor { it.run() }.setTransactionExecutor { it.run() }.build()
-    val prefs = PreferencesHelperImpl(context.getSharedPreferences("data", Context.MODE_PRIVATE))
+    val prefs = prefs()
     val logger: Logger = noop()
     val analytics: AnalyticsLogger = noop()
     val schedulers = object : SchedulerProvider {

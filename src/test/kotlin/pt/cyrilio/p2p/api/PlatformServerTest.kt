@@ -13,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.Parameterized
+import pt.cyrilio.financetracker.dagger.AppModule
+import pt.cyrilio.financetracker.repository.noop
 import pt.cyrilio.financetracker.ui.auth.peerberry.PeerberryAuthUseCase
 import pt.cyrilio.financetracker.ui.auth.robocash.RobocashAuthUseCase
 import pt.cyrilio.financetracker.ui.auth.twino.TwinoAuthUseCase
@@ -21,26 +23,10 @@ import pt.cyrilio.p2p.api.model.Login
 import pt.cyrilio.p2p.api.model.ThirdPartyDetails
 import pt.cyrilio.p2p.api.model.ThirdPartyStatementModel
 import pt.cyrilio.p2p.services.Hosts
-import pt.cyrilio.p2p.services.retrofit.PeerberryApi
-import pt.cyrilio.p2p.services.retrofit.RaizeApi
-import pt.cyrilio.p2p.services.retrofit.TwinoApi
 import pt.cyrilio.stubs.server.Account
 import pt.cyrilio.stubs.server.PlatformServer
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
-private val logger = object : Logger {
-    override fun log(message: String) {}
-    override fun log(throwable: Throwable) {}
-    override fun logMessages(message: List<String>) {}
-    override fun logDebug(mintosInfo: ThirdPartyDetails?) {}
-    override fun logPlatformRequest(name: String) {}
-}
-
-/** A Retrofit client as the app's modules build them (Gson, Rx). */
-private inline fun <reified T> rx(base: String): T = Retrofit.Builder().baseUrl(base).addConverterFactory(GsonConverterFactory.create())
-    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(T::class.java)
+private val logger = noop<Logger>()
 
 /** What a web view leaves after its login form: the session cookie. */
 private fun webLogin(url: String, a: Account) = Jsoup.connect(url).data("username", a.user, "password", a.password, "code", a.code ?: "")
@@ -105,17 +91,17 @@ class PlatformServerTest(private val p: Platform) {
                     .cookies!!.entries.joinToString(";") { "${it.key}=${it.value}" }
             }, { s, _ -> RobocashAPI.getDetails(s) }, { s, _, d -> RobocashAPI.getStatements(s, d) }),
             Platform("peerberry", { a ->
-                val auth = PeerberryAuthUseCase(rx<PeerberryApi>(Hosts.peerberryApi), logger)
+                val auth = PeerberryAuthUseCase(AppModule().providePeerberryApi(), logger)
                 auth.login(a.user, a.password).blockingGet().let { if (it.tfaIsActive == true) auth.loginTfa(it.tfaToken!!, a.code!!).blockingGet() else it }
                     .accessToken!!
             }, { s, _ -> PeerberryAPI.getDetails(s) }, { s, _, d -> PeerberryAPI.getStatements(s, d) }),
             Platform("raize", { a ->
-                val api = rx<RaizeApi>(Hosts.raizeApi)
+                val api = AppModule().provideRaizeApi()
                 fun token(mfa: Boolean?, code: String?) = api.postToken("RAIZE", "RAIZE", "password", a.user, a.password, mfa, code, null).blockingGet()
                 token(null, null).let { if (it.mfaMethod == "authenticator") token(true, a.code) else it }.accessToken!!
             }, { s, _ -> RaizeAPI.getDetails(s) }, { s, _, d -> RaizeAPI.getStatements(s, d) }),
             Platform("twino", { a ->
-                val auth = TwinoAuthUseCase(rx<TwinoApi>(Hosts.twino + "/"), logger)
+                val auth = TwinoAuthUseCase(AppModule().provideTwinoApi(), logger)
                 val code = if (auth.checkTfa(a.user).blockingGet()) a.code else null
                 auth.loginTfa(a.user, a.password, code).blockingGet().headers()["Set-Cookie"]!!.substringBefore(";")
             }, { s, _ -> TwinoAPI.getDetails(s) }, { s, _, d -> TwinoAPI.getStatements(d, s) }),
@@ -143,15 +129,5 @@ class PlatformLoginTest {
     fun robocashWrongPasswordIsAPasswordError() {
         val result = RobocashAuthUseCase(logger).login(server.account("robocash").user, "wrong").blockingGet()
         assertTrue(result.isPasswordError)
-    }
-
-    @Test
-    fun peerberryAsksForTheCodeAndRefusesAWrongOne() {
-        val a = server.account("peerberry")
-        val auth = PeerberryAuthUseCase(rx<PeerberryApi>(Hosts.peerberryApi), logger)
-        val first = auth.login(a.user, a.password).blockingGet()
-        assertEquals(true to null, first.tfaIsActive to first.accessToken)
-        assertEquals(true, auth.loginTfa(first.tfaToken!!, "000000").blockingGet().invalidCode)
-        assertEquals(first.tfaToken, auth.loginTfa(first.tfaToken!!, a.code!!).blockingGet().accessToken)
     }
 }

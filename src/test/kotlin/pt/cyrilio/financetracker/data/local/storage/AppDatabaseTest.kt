@@ -34,10 +34,10 @@ import pt.cyrilio.financetracker.model.StatementType.DEPOSIT
 import pt.cyrilio.financetracker.model.StatementType.INTEREST
 import pt.cyrilio.financetracker.model.StatementType.WITHDRAWAL
 import pt.cyrilio.financetracker.repository.UpdatesRepository
+import pt.cyrilio.financetracker.repository.noop
 import pt.cyrilio.financetracker.utils.SchedulerProvider
 import pt.cyrilio.financetracker.utils.Utils
 import pt.cyrilio.financetracker.utils.log.Logger
-import pt.cyrilio.p2p.api.model.ThirdPartyDetails
 
 /** The DAOs over the real AppDatabase (generated code and schema checks included). */
 @RunWith(RobolectricTestRunner::class)
@@ -141,13 +141,7 @@ class AppDatabaseTest {
             override fun io(): Scheduler = Schedulers.trampoline()
             override fun ui(): Scheduler = Schedulers.trampoline()
         }
-        val logger = object : Logger {
-            override fun log(message: String) = Unit
-            override fun log(throwable: Throwable) = Unit
-            override fun logMessages(message: List<String>) = Unit
-            override fun logDebug(mintosInfo: ThirdPartyDetails?) = Unit
-            override fun logPlatformRequest(name: String) = Unit
-        }
+        val logger = noop<Logger>()
 
         UpdatesRepository(preferences, trampoline, db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(),
             db.savingsStatementDao(), db.cashStatementDao(), db.gamblingStatementDao(), logger).handleUpdates()
