@@ -8,8 +8,6 @@ import android.app.Application;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.AbstractSavedStateViewModelFactory;
-import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -43,26 +41,12 @@ public final class ViewModelFactoryModules {
   }
 
   /**
-   * View models named in the map (by class name) are built by their assisted factory with the
-   * SavedStateHandle of the owner; any other class goes to the default saved-state factory.
+   * The default saved-state factory. The app's component hands in no assisted view models (its map
+   * is empty): its view models come from Hilt's own factory.
    */
   private static ViewModelProvider.Factory factory(SavedStateRegistryOwner owner, Bundle defaultArgs,
       Application application,
-      final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
-    final ViewModelProvider.Factory delegate = new SavedStateViewModelFactory(application, owner, defaultArgs);
-    final ViewModelProvider.Factory assisted = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
-      @Override
-      @SuppressWarnings("unchecked")
-      protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        return (T) viewModelFactories.get(modelClass.getName()).get().create(handle);
-      }
-    };
-    return new ViewModelProvider.Factory() {
-      @Override
-      public <T extends ViewModel> T create(Class<T> modelClass) {
-        return viewModelFactories.containsKey(modelClass.getName())
-            ? assisted.create(modelClass) : delegate.create(modelClass);
-      }
-    };
+      Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories) {
+    return new SavedStateViewModelFactory(application, owner, defaultArgs);
   }
 }

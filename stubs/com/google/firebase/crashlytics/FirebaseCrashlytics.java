@@ -1,16 +1,14 @@
 // Stand-in for com.google.firebase:firebase-crashlytics: getInstance() needs the default FirebaseApp,
 // which needs a google-services config this project has not got (and 18.x is not served with typed
-// dependencies). This one sends nothing: it keeps the log lines and the non-fatal reports it gets.
+// dependencies). This one sends nothing: it writes the log lines and the non-fatal reports it gets
+// to the device log.
 package com.google.firebase.crashlytics;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.util.Log;
 
 public class FirebaseCrashlytics {
   private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-
-  public final List<String> logs = new ArrayList<>();
-  public final List<Throwable> recordedExceptions = new ArrayList<>();
+  private static final String TAG = "Crashlytics";
 
   private FirebaseCrashlytics() {
   }
@@ -19,11 +17,11 @@ public class FirebaseCrashlytics {
     return INSTANCE;
   }
 
-  public synchronized void log(String message) {
-    logs.add(message);
+  public void log(String message) {
+    Log.i(TAG, message);
   }
 
-  public synchronized void recordException(Throwable throwable) {
-    recordedExceptions.add(throwable);
+  public void recordException(Throwable throwable) {
+    Log.w(TAG, throwable);
   }
 }

@@ -16,8 +16,7 @@ public abstract class AxisBase extends ComponentBase {
   private boolean drawLabels = true;
 
   public ValueFormatter getValueFormatter() {
-    return valueFormatter != null ? valueFormatter : new ValueFormatter() {
-    };
+    return valueFormatter != null ? valueFormatter : ValueFormatter.DEFAULT;
   }
 
   public void setValueFormatter(ValueFormatter valueFormatter) {

@@ -49,8 +49,7 @@ public abstract class DataSet<T extends Entry> {
   }
 
   public ValueFormatter getValueFormatter() {
-    return valueFormatter != null ? valueFormatter : new ValueFormatter() {
-    };
+    return valueFormatter != null ? valueFormatter : ValueFormatter.DEFAULT;
   }
 
   public void setValueFormatter(ValueFormatter valueFormatter) {

@@ -7,6 +7,10 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
 
 public abstract class ValueFormatter {
+  /** What a data set or axis without a formatter of its own uses. */
+  public static final ValueFormatter DEFAULT = new ValueFormatter() {
+  };
+
   public String getFormattedValue(float value) {
     return String.valueOf(value);
   }
