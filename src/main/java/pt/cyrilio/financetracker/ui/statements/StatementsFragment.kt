@@ -1,6 +1,5 @@
 package pt.cyrilio.financetracker.ui.statements
 
-import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -23,9 +22,7 @@ import pt.cyrilio.financetracker.model.Status
 import pt.cyrilio.financetracker.model.WebViewData
 import pt.cyrilio.financetracker.ui.auth.AuthDialogUtils
 import pt.cyrilio.financetracker.utils.AppExecutors
-import pt.cyrilio.financetracker.webview.BaseWebViewClient
 import pt.cyrilio.financetracker.webview.BaseWebViewNavigator
-import pt.cyrilio.p2p.api.model.Login
 
 /**
  * The accounts whose statements are kept, each opening its details screen. Stale statements are
@@ -77,21 +74,9 @@ class StatementsFragment : Hilt_StatementsFragment(), BaseWebViewNavigator {
         statementsViewModel.loadRefreshNeeded()
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     private fun loadWebView(platform: Platform) {
         binding.layoutLoading.visibility = View.INVISIBLE
-        binding.webView.visibility = View.VISIBLE
-        val client = BaseWebViewClient.getClient(
-            requireContext(), layoutInflater, platform.type,
-            Login(platform.username!!, platform.password!!), this, false, true
-        )
-        binding.webView.webViewClient = client
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.userAgentString =
-            "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_3) AppleWebKit/537.36 " +
-                "(KHTML, like Gecko) Chrome/80.0.3987.87 Safari/537.36"
-        binding.webView.loadUrl(client.initialUrl)
+        loadWebViewLogin(binding.webView, platform, this)
     }
 
     /**

@@ -1,6 +1,5 @@
 package pt.cyrilio.financetracker.ui.details.p2p
 
-import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -30,9 +29,7 @@ import pt.cyrilio.financetracker.ui.auth.AuthDialogUtils
 import pt.cyrilio.financetracker.ui.details.common.DetailsAdapter
 import pt.cyrilio.financetracker.ui.details.common.PastDayAdapter
 import pt.cyrilio.financetracker.utils.AppExecutors
-import pt.cyrilio.financetracker.webview.BaseWebViewClient
 import pt.cyrilio.financetracker.webview.BaseWebViewNavigator
-import pt.cyrilio.p2p.api.model.Login
 
 /**
  * Balance, figures and today's movements of one P2P platform (the account's name is its
@@ -85,20 +82,8 @@ class P2PDetailsFragment : Hilt_P2PDetailsFragment(), BaseWebViewNavigator {
         viewModel.loadInfo(false, params.name)
     }
 
-    @SuppressLint("SetJavaScriptEnabled")
     private fun loadWebView(platform: Platform) {
-        binding.webView.visibility = View.VISIBLE
-        val client = BaseWebViewClient.getClient(
-            requireContext(), layoutInflater, platform.type,
-            Login(platform.username!!, platform.password!!), this, false, true
-        )
-        binding.webView.webViewClient = client
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.domStorageEnabled = true
-        binding.webView.settings.userAgentString =
-            "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_3) AppleWebKit/537.36 " +
-                "(KHTML, like Gecko) Chrome/80.0.3987.87 Safari/537.36"
-        binding.webView.loadUrl(client.initialUrl)
+        loadWebViewLogin(binding.webView, platform, this)
     }
 
     /**
