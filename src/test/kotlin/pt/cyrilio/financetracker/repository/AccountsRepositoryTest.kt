@@ -1,6 +1,7 @@
 package pt.cyrilio.financetracker.repository
 
 import java.math.BigDecimal
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,30 +10,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
 import pt.cyrilio.financetracker.model.PlatformEnum
+import pt.cyrilio.financetracker.ui.ScreenTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsRepositoryTest {
-    private val db = inMemoryDb()
-    private val prefs = prefs()
-    private val platformDetailsRepository = PlatformDetailsRepository(db.platformDetailsDao(), db.platformStatementDao(), prefs)
+    private val graph = ScreenTestGraph()
+    private val db = graph.db
+    private val prefs = graph.prefs
+    private val accounts = graph.accounts
 
-    private val accounts = AccountsRepository(
-        db.platformDao(), db.platformDetailsDao(), prefs,
-        GrupeerRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        MintosRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        PeerberryRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        RaizeRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        RobocashRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        SavingsRepository(db.platformDetailsDao(), db.savingsStatementDao(), db.platformStatementDao(), noop(), prefs, noop(), db.platformDao(), noop()),
-        GamblingRepository(db.platformDetailsDao(), db.gamblingStatementDao(), db.platformStatementDao(), noop(), prefs, noop(), db.platformDao(), noop()),
-        BondoraRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        TwinoRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        CrowdestorRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        EstateGuruRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        CashRepository(db.platformDetailsDao(), db.cashStatementDao(), db.platformStatementDao(), noop(), prefs, noop(), db.platformDao(), noop()),
-        IuvoRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        LenderMarketRepository(noop(), db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop()),
-        noop(), noop(), platformDetailsRepository)
+    @After
+    fun close() = graph.close()
 
     private fun cashAccount(name: String, balance: String, available: String): PlatformDetails {
         db.platformDao().insert(platform(name, PlatformEnum.CASH))

@@ -2,37 +2,39 @@ package pt.cyrilio.financetracker.repository
 
 import java.math.BigDecimal
 import java.util.Calendar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pt.cyrilio.financetracker.data.local.storage.model.SavingsAccount
-import pt.cyrilio.financetracker.data.remote.impl.CashServiceImpl
-import pt.cyrilio.financetracker.data.remote.impl.SavingsServiceImpl
 import pt.cyrilio.financetracker.model.Frequency
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.model.StatementType.DEPOSIT
 import pt.cyrilio.financetracker.model.StatementType.FEE
 import pt.cyrilio.financetracker.model.StatementType.INTEREST
 import pt.cyrilio.financetracker.model.StatementType.WITHDRAWAL
+import pt.cyrilio.financetracker.ui.ScreenTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class LocalAccountsRepositoriesTest {
-    private val db = inMemoryDb()
-    private val prefs = prefs()
+    private val graph = ScreenTestGraph()
+    private val db = graph.db
     private val today = Calendar.getInstance()
     private val year = today[Calendar.YEAR]
     private val month = today[Calendar.MONTH]
     private val day = today[Calendar.DAY_OF_MONTH]
+
+    @After
+    fun close() = graph.close()
 
     private fun assertAmount(expected: String, actual: BigDecimal?) =
         assertTrue("$expected != $actual", BigDecimal(expected).compareTo(actual) == 0)
 
     @Test
     fun manualTransactionsChangeTheBalance() {
-        val cash = CashRepository(db.platformDetailsDao(), db.cashStatementDao(), db.platformStatementDao(),
-            CashServiceImpl(db.cashStatementDao()), prefs, noop(), db.platformDao(), noop())
+        val cash = graph.cash
         db.platformDao().insert(platform("Wallet", PlatformEnum.CASH))
         fun balance() = cash.loadDetails(true, "Wallet").blockingGet().data!!.balance
 
@@ -54,8 +56,7 @@ class LocalAccountsRepositoriesTest {
 
     @Test
     fun dailyChangeCountsOnlyTodaysTransactions() {
-        val savings = SavingsRepository(db.platformDetailsDao(), db.savingsStatementDao(), db.platformStatementDao(),
-            SavingsServiceImpl(db.savingsStatementDao(), db.savingsAccountDao()), prefs, noop(), db.platformDao(), noop())
+        val savings = graph.savings
         db.platformDao().insert(platform("Deposit account", PlatformEnum.SAVINGS))
         db.savingsAccountDao().insert(SavingsAccount("Deposit account", BigDecimal("1.5"), Frequency.MONTHLY, BigDecimal.ZERO, Frequency.NONE))
         val lastWeek = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -7) }
