@@ -5,8 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -14,6 +19,7 @@ import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import org.junit.After
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pt.cyrilio.financetracker.repository.prefs
+import pt.cyrilio.financetracker.ui.main.MainActivity
 
 /**
  * Starts the app as Android would: Robolectric creates FinanceTrackerApp from the manifest, then
@@ -96,3 +103,28 @@ fun settle() {
 }
 
 fun resetRx() = RxJavaPlugins.reset()
+
+/** Starts MainActivity as a user who has seen onboarding. */
+fun startMain(): MainActivity {
+  prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
+  return startApp().last() as MainActivity
+}
+
+/** Lets the app's io work, delays (1 s on the computation scheduler) and animations run until `done`. */
+fun waitUntil(done: () -> Boolean) {
+  repeat(300) {
+    settle()
+    if (done()) return
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
+  }
+  fail("timed out")
+}
+
+fun View.withText(text: String): TextView? =
+  if (this is TextView && this.text.toString() == text) this
+  else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.withText(text) }
+
+/** The list row (a RecyclerView's child) that shows `text`. */
+fun View.rowWithText(text: String): View? =
+  withText(text)?.let { found -> generateSequence<View>(found) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }

@@ -1,5 +1,7 @@
 package pt.cyrilio.financetracker
 
+import android.app.Dialog
+import android.content.Context
 import android.view.ViewGroup
 import androidx.core.view.iterator
 import androidx.navigation.findNavController
@@ -7,14 +9,17 @@ import com.google.android.material.navigation.NavigationView
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import pt.cyrilio.financetracker.billing.localdb.LocalBillingDb
 import pt.cyrilio.financetracker.billing.localdb.Premium
 import pt.cyrilio.financetracker.repository.context
-import pt.cyrilio.financetracker.repository.prefs
-import pt.cyrilio.financetracker.ui.main.MainActivity
+import pt.cyrilio.financetracker.utils.ForceUpdateChecker
 import pt.cyrilio.financetracker.ui.onboarding.OnboardingActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,11 +27,6 @@ class StartTest {
 
   @After
   fun resetSchedulers() = resetRx()
-
-  private fun startMain(): MainActivity {
-    prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
-    return startApp().last() as MainActivity
-  }
 
   @Test
   fun startOpensOnboardingOnceThenTheAccounts() {
@@ -58,5 +58,21 @@ class StartTest {
     } finally {
       thread { entitlements.delete(premium) }.join()
     }
+  }
+
+  @Test
+  fun updateDialogOnlyWhileTheRequiredVersionIsNewer() {
+    val data = context().getSharedPreferences("data", Context.MODE_PRIVATE)
+    fun updateDialog(): Dialog? {
+      val title = context().getString(R.string.new_version_title)
+      return ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.window!!.decorView.withText(title) != null }
+    }
+    data.edit().putString(ForceUpdateChecker.KEY_REQUIRED_VERSION, "0.9").commit()
+    startMain()
+    assertNull(updateDialog())
+
+    data.edit().putString(ForceUpdateChecker.KEY_REQUIRED_VERSION, "1.1").commit()
+    startMain()
+    assertFalse(shadowOf(updateDialog()!!).isCancelable)
   }
 }

@@ -69,7 +69,7 @@ class AddTransactionFragment : Hilt_AddTransactionFragment() {
                 binding.inputType.setText(it, false)
             }
             selectDate.observe(viewLifecycleOwner) { selectDate() }
-            save.observe(viewLifecycleOwner) { save() }
+            save.observe(viewLifecycleOwner) { this@AddTransactionFragment.save() }
         }
 
         setupUI()
