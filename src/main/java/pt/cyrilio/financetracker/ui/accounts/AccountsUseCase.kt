@@ -217,7 +217,7 @@ class AccountsUseCase(
         }
 
         // SHOW POSITIVE VARIATION
-        if (preferences.positiveVariation && account.changeValue.compareTo(BigDecimal.ZERO) == 0) {
+        if (preferences.positiveVariation && account.changeValue.compareTo(BigDecimal.ZERO) <= 0) {
             return false
         }
 
