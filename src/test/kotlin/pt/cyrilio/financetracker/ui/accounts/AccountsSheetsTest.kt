@@ -24,10 +24,9 @@ import pt.cyrilio.financetracker.model.StatementType.DEPOSIT
 import pt.cyrilio.financetracker.model.StatementType.WITHDRAWAL
 import pt.cyrilio.financetracker.repository.context
 import pt.cyrilio.financetracker.repository.platform
-import pt.cyrilio.financetracker.repository.prefs
 import pt.cyrilio.financetracker.resetRx
 import pt.cyrilio.financetracker.settle
-import pt.cyrilio.financetracker.startApp
+import pt.cyrilio.financetracker.startMain
 import pt.cyrilio.financetracker.ui.main.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +51,9 @@ class AccountsSheetsTest {
                 }
             db.close()
         }.join()
-        prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
         // The accounts screen waits a second (computation scheduler) before it loads.
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        return (startApp().last() as MainActivity).also { settle() }
+        return startMain().also { settle() }
     }
 
     @Test
