@@ -28,11 +28,11 @@ public class BillingClient {
     String SUBSCRIPTIONS = "subscriptions";
   }
 
-  /** The SKUs offered: sku, type, price text. */
+  /** The SKUs offered: sku, type, price text, title, description. */
   private static final String[][] SKUS = {
-      {"premium_all", SkuType.INAPP, "€1.99"},
-      {"premium_supporter", SkuType.INAPP, "€4.99"},
-      {"premium_sponsor", SkuType.INAPP, "€9.99"},
+      {"premium_all", SkuType.INAPP, "€1.99", "Premium", "No ads and more than five accounts."},
+      {"premium_supporter", SkuType.INAPP, "€4.99", "Premium Supporter", "Premium, and a bigger thank-you to the developer."},
+      {"premium_sponsor", SkuType.INAPP, "€9.99", "Premium Sponsor", "Premium, plus requests for new platforms."},
   };
 
   /** The in-app purchases the account owns. Only tests write it; it is empty otherwise. */
@@ -71,8 +71,8 @@ public class BillingClient {
     for (String[] sku : SKUS) {
       if (params.skus.contains(sku[0]) && sku[1].equals(params.type)) {
         try {
-          found.add(new SkuDetails(new JSONObject().put("productId", sku[0]).put("title", sku[0]).put("type", sku[1])
-              .put("price", sku[2]).toString()));
+          found.add(new SkuDetails(new JSONObject().put("productId", sku[0]).put("title", sku[3]).put("type", sku[1])
+              .put("price", sku[2]).put("description", sku[4]).toString()));
         } catch (JSONException e) {
           throw new IllegalStateException(e);
         }
