@@ -125,7 +125,7 @@ class AccountsViewModel @Inject constructor(
         } else {
             // all two-factor platforms handled: load with the collected data and reset state
             requiredPlatforms = mutableListOf()
-            tfaRequired = MutableLiveData()
+            tfaRequired.postValue(null)
             loadAccounts(forceLiveData, loadedData)
             // A new map instead of clear() leaves the map just passed to loadAccounts untouched.
             loadedData = EnumMap(PlatformEnum::class.java)

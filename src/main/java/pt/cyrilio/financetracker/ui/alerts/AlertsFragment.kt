@@ -105,6 +105,7 @@ class AlertsFragment : Hilt_AlertsFragment(), BaseWebViewNavigator {
         // Platforms the auth dialog handles get a dialog; every other platform gets a login page
         // in the WebView.
         alertsViewModel.tfaRequired.observe(viewLifecycleOwner, { platform ->
+            if (platform == null) return@observe
             if (AuthDialogUtils.belongsToAuthDialog(platform.type)) {
                 loadAuthDialog(platform)
             } else {

@@ -73,9 +73,8 @@ class AlertsViewModel @Inject constructor(private val schedulerProvider: Schedul
             requiredPlatforms.removeAt(0)
         } else {
             requiredPlatforms = mutableListOf()
-            // A fresh LiveData holds no value, so a new observer is not handed the last platform
-            // again. Observers of the old instance get nothing more.
-            tfaRequired = MutableLiveData()
+            // Cleared, so a new observer is not handed the last platform again.
+            tfaRequired.postValue(null)
             refreshDetails()
         }
     }

@@ -129,7 +129,8 @@ class StatisticsFragment : Hilt_StatisticsFragment(),
             Observer { status: Status -> handleStatus(status) })
 
         statisticsViewModel.tfaRequired.observe(viewLifecycleOwner,
-            Observer { login: Platform ->
+            Observer { login: Platform? ->
+                if (login == null) return@Observer
                 if (AuthDialogUtils.belongsToAuthDialog(login.type)) {
                     loadAuthDialog(login)
                 } else {

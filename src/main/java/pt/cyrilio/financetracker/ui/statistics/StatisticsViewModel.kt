@@ -93,8 +93,7 @@ class StatisticsViewModel @Inject constructor(
       requiredPlatforms.removeAt(0)
     } else {
       requiredPlatforms = mutableListOf()
-      // Observers still attached to the old LiveData instance receive nothing further.
-      tfaRequired = MutableLiveData()
+      tfaRequired.postValue(null)
       refreshDetails()
     }
   }
