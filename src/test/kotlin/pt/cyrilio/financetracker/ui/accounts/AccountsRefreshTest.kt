@@ -3,7 +3,6 @@ package pt.cyrilio.financetracker.ui.accounts
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
-import androidx.room.Room
 import java.math.BigDecimal
 import kotlin.concurrent.thread
 import org.junit.After
@@ -11,15 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pt.cyrilio.financetracker.R
-import pt.cyrilio.financetracker.data.local.storage.AppDatabase
+import pt.cyrilio.financetracker.dagger.AppModule
 import pt.cyrilio.financetracker.data.local.storage.model.Platform
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.repository.context
-import pt.cyrilio.financetracker.repository.prefs
 import pt.cyrilio.financetracker.resetRx
-import pt.cyrilio.financetracker.startApp
+import pt.cyrilio.financetracker.startMain
 import pt.cyrilio.financetracker.ui.login.await
-import pt.cyrilio.financetracker.ui.main.MainActivity
 import pt.cyrilio.stubs.server.PlatformServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,11 +28,10 @@ class AccountsRefreshTest {
   @Test
   fun eachRefreshAsksTheTwoFactorPlatformAgain() {
     val a = PlatformServer.start().account("twino")
-    val db = Room.databaseBuilder(context(), AppDatabase::class.java, "financetracker.db").build()
+    val db = AppModule().provideAppDatabase(context())
     thread { db.platformDao().insert(Platform("TWINO", PlatformEnum.TWINO, a.user, a.password, true, true, null, null, BigDecimal.ZERO, null)) }.join()
     db.close()
-    prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
-    val screens = (startApp().last() as MainActivity).supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager
+    val screens = startMain().supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager
     val accounts = screens.primaryNavigationFragment!!.requireView()
     // The screen asks Twino as it opens, then again on each Refresh.
     repeat(3) { round ->
