@@ -30,8 +30,15 @@ import pt.cyrilio.financetracker.widget.BottomSheetBehavior
 @RunWith(RobolectricTestRunner::class)
 class RequestPlatformTest {
 
+    private val entitlements = LocalBillingDb.getInstance(context()).entitlementsDao()
+    private val sponsor = Premium(true, 3, "premium_sponsor")
+
+    /** The billing database outlives a test. */
     @After
-    fun resetSchedulers() = resetRx()
+    fun reset() {
+        resetRx()
+        thread { entitlements.delete(sponsor) }.join()
+    }
 
     /** Management → the info item: the request sheet expands. */
     private fun openRequestSheet(): MainActivity {
@@ -52,8 +59,7 @@ class RequestPlatformTest {
         settle()
         assertFalse(main.requireViewById<Button>(R.id.request).isEnabled)
 
-        val entitlements = LocalBillingDb.getInstance(context()).entitlementsDao()
-        thread { entitlements.insert(Premium(true, 3, "premium_sponsor")) }.join()
+        thread { entitlements.insert(sponsor) }.join()
         main = openRequestSheet()
         assertTrue(main.requireViewById<Button>(R.id.request).isEnabled)
         main.requireViewById<EditText>(R.id.inputPlatform).setText("Kuetzal")
