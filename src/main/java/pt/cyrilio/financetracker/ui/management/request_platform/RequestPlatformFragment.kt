@@ -79,7 +79,7 @@ class RequestPlatformFragment : Hilt_RequestPlatformFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        behavior = BottomSheetBehavior.from(binding.filterSheet)
+        behavior = BottomSheetBehavior.from(binding.filterSheet.parent as View)
 
         // Extend the peek height and bottom margin by the window insets
         val peekHeight = behavior.peekHeight
