@@ -15,11 +15,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import pt.cyrilio.financetracker.R
-import pt.cyrilio.financetracker.repository.prefs
 import pt.cyrilio.financetracker.resetRx
 import pt.cyrilio.financetracker.settle
-import pt.cyrilio.financetracker.startApp
-import pt.cyrilio.financetracker.ui.main.MainActivity
+import pt.cyrilio.financetracker.startMain
 
 @RunWith(RobolectricTestRunner::class)
 class ManagementReturnTest {
@@ -29,8 +27,7 @@ class ManagementReturnTest {
 
   @Test
   fun aPlatformTappedOnTheFirstFrameBackInManagementOpensItsLogin() {
-    prefs().put("pt.cyrilio.financetracker.seen.onboarding", true)
-    val main = startApp().last() as MainActivity
+    val main = startMain()
     val nav = main.findNavController(R.id.my_nav_host_fragment)
     main.requireViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.management, 0)
     settle()
@@ -44,7 +41,8 @@ class ManagementReturnTest {
     ShadowChoreographer.setPaused(true)
     fun frame() { settle(); shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) }
     main.requireViewById<View>(R.id.btnLogin).performClick()
-    while (nav.currentDestination!!.id != R.id.management || row("IUVO") == null) frame()
+    var frames = 0
+    while (nav.currentDestination!!.id != R.id.management || row("IUVO") == null) { check(++frames < 1000) { "Management not back" }; frame() }
     row("IUVO")!!.performClick()
     repeat(40) { frame() }
     assertEquals(R.id.login, nav.currentDestination!!.id)
