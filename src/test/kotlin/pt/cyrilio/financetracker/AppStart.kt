@@ -7,11 +7,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -128,3 +130,16 @@ fun View.withText(text: String): TextView? =
 /** The list row (a RecyclerView's child) that shows `text`. */
 fun View.rowWithText(text: String): View? =
   withText(text)?.let { found -> generateSequence<View>(found) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+
+/** The row of `platform` in Management's grid, once the grid is laid out. */
+fun MainActivity.managementRow(platform: String): View? = findViewById<RecyclerView>(R.id.rvManagement)?.takeIf { it.isLaidOut }
+  ?.children?.firstOrNull { it.getTag(R.id.tag_platform_type) == platform }
+
+/** Drawer → Management → Cash: the login screen of a new cash account, `name` typed in. */
+fun MainActivity.openCashLogin(name: String) {
+  requireViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.management, 0)
+  waitUntil { managementRow("CASH") != null }
+  managementRow("CASH")!!.performClick()
+  waitUntil { findViewById<EditText>(R.id.inputSavings) != null }
+  requireViewById<EditText>(R.id.inputSavings).setText(name)
+}

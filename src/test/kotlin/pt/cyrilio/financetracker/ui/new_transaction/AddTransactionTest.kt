@@ -5,9 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import org.junit.After
@@ -17,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pt.cyrilio.financetracker.R
+import pt.cyrilio.financetracker.openCashLogin
 import pt.cyrilio.financetracker.resetRx
 import pt.cyrilio.financetracker.rowWithText
 import pt.cyrilio.financetracker.settle
@@ -37,11 +36,7 @@ class AddTransactionTest {
         fun <T : View> view(id: Int): T = main.requireViewById(id)
 
         // Management → Cash → name "Wallet" → Log in
-        drawer.performIdentifierAction(R.id.management, 0)
-        waitUntil { view<RecyclerView>(R.id.rvManagement).children.any { it.getTag(R.id.tag_platform_type) == "CASH" } }
-        view<RecyclerView>(R.id.rvManagement).children.first { it.getTag(R.id.tag_platform_type) == "CASH" }.performClick()
-        waitUntil { nav.currentDestination!!.id == R.id.login }
-        view<EditText>(R.id.inputSavings).setText("Wallet")
+        main.openCashLogin("Wallet")
         view<View>(R.id.btnLogin).performClick()
         waitUntil { nav.currentDestination!!.id == R.id.management }
 
