@@ -144,8 +144,8 @@ class MintosRepository @Inject constructor(
     ): Observable<Pair<Boolean, List<PlatformStatement>>> {
         // The Boolean in the pair is true when the data may be incomplete, either because issues
         // were reported or because of a failure.
-        return if (shouldRefreshDailyStatements(force)) {
-            mintosService.getDailyStatements(cookies = cookies!!)
+        return if (shouldRefreshDailyStatements(force) && cookies != null) {
+            mintosService.getDailyStatements(cookies = cookies)
                 .doOnSuccess { analyticsLogger.logStatementsRefresh("refresh_remote", platform) }
                 .doOnSuccess { logInvalidStatements(it.issues) }
                 .map { Pair(it.issues.isNotEmpty(), it.statements.map(::convertStatement)) }
