@@ -282,7 +282,7 @@ class PlatformDetailsRepository @Inject constructor(
           platformStatementDao.getAllByNameAndType(it.name, PRINCIPAL_FIX_NEGATIVE).forEach { s ->
             principalFixNegative += Math.abs(s.amount)
           }
-          principal += principalFixNegative - 1.0
+          principal += principalFixNegative
 
           investedPerPlatform[it.name] = invested
           principalPerPlatform[it.name] = principal
