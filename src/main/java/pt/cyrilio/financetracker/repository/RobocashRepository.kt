@@ -133,7 +133,7 @@ class RobocashRepository @Inject constructor(
 
     fun loadStatements(force: Boolean, cookies: String?): Observable<Pair<Boolean, List<PlatformStatement>>> = platformDao
             .getPlatformByNameAsObservable(platform.name)
-            .flatMap { p ->
+            .switchMap { p ->
                 if (shouldRefreshDailyStatements(force) && cookies != null) {
                     robocashService
                             .getDailyStatements(cookies)
