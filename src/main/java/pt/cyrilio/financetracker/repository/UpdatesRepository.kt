@@ -157,7 +157,7 @@ class UpdatesRepository @Inject constructor(
     // The empty action starts the chain. Each step runs only after the previous one completes, so
     // an error stops the chain before the flag is set.
     return fromAction { }
-      .andThen(platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name))
+      .andThen(fromAction { platformStatementDao.deleteByName(PlatformEnum.MINTOS.name) })
       .andThen(platformDetailsDao.deleteByName(PlatformEnum.MINTOS.name))
       .andThen(platformDao.deleteByName(PlatformEnum.MINTOS.name))
       .andThen(fromAction { platformStatementDao.deleteByName(PlatformEnum.CROWDESTOR.name) })
