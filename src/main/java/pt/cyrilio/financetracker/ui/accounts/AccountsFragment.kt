@@ -68,7 +68,13 @@ class AccountsFragment : Hilt_AccountsFragment(), BaseWebViewNavigator {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle, so the callback is active only while the fragment is
         // started and is removed on destroy.
-        requireActivity().onBackPressedDispatcher.addCallback(this) { onBackPressed() }
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            if (!onBackPressed()) {
+                isEnabled = false
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        }
     }
 
     override fun onCreateView(
@@ -375,8 +381,7 @@ class AccountsFragment : Hilt_AccountsFragment(), BaseWebViewNavigator {
             }
             else -> {
                 // Reached when neither sheet is expanded, including before the view exists.
-                findNavController().navigateUp()
-                return false
+                return findNavController().navigateUp()
             }
         }
     }
