@@ -58,7 +58,7 @@ class AccountsViewModel @Inject constructor(
                     if (!it) {
                         showFloatActionButton.postValue(!it)
                     }
-                }.subscribe()
+                }.subscribe({}, { it.printStackTrace() })
         )
     }
 
@@ -80,7 +80,7 @@ class AccountsViewModel @Inject constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnSubscribe { status.postValue(Status.LOADING) }
-                .subscribe()
+                .subscribe({}, { onLoadError(it) })
         )
     }
 
@@ -102,7 +102,7 @@ class AccountsViewModel @Inject constructor(
                         }
                     },
                     { throwable ->
-                        throwable.printStackTrace()
+                        onLoadError(throwable)
                     },
                     {
                         loadAccounts(force, loadedData)
@@ -156,8 +156,14 @@ class AccountsViewModel @Inject constructor(
                 .doOnSuccess { accountInfo ->
                     onReceiveAccounts(accountInfo)
                 }
-                .subscribe({}, { it.printStackTrace() })
+                .subscribe({}, { onLoadError(it) })
         )
+    }
+
+    private fun onLoadError(throwable: Throwable) {
+        throwable.printStackTrace()
+        error.set(throwable.message ?: "Unknown error")
+        status.postValue(Status.ERROR)
     }
 
     private fun onReceiveAccounts(accountInfo: AccountsInfo) {
