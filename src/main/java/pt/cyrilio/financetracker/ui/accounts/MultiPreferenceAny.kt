@@ -20,6 +20,7 @@ class MultiPreferenceAny(updates: Observable<String>, private val keys: List<Str
 
         disposable.add(updates
             .filter { keys.contains(it) }
+            .retry()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<String>() {
@@ -31,7 +32,7 @@ class MultiPreferenceAny(updates: Observable<String>, private val keys: List<Str
                     postValue(t)
                 }
 
-                // Errors are ignored, so the stream stops silently.
+                // Upstream errors resubscribe to the updates, so the stream keeps running.
                 override fun onError(e: Throwable) {
                     // do nothing
                 }
