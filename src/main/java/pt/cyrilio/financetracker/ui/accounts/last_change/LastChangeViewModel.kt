@@ -41,7 +41,7 @@ class LastChangeViewModel @Inject constructor(
                     // Errors are only logged, so the status stays LOADING after a failure.
                     it.printStackTrace()
                 }
-                .subscribe())
+                .subscribe({}, {}))
         } else {
             // Not ready yet: keep reporting LOADING, and nothing is fetched.
             lastChangeStatus.set(Status.LOADING)
