@@ -46,7 +46,9 @@ class AlertsViewModel @Inject constructor(private val schedulerProvider: Schedul
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnSubscribe { status.postValue(Resource.loading()) }
-                        .subscribe())
+                        .subscribe(
+                                { },
+                                { onError(it) }))
 
     }
 
