@@ -26,7 +26,10 @@ class PeerberryAuthViewModel @Inject constructor(
         .observeOn(schedulerProvider.ui())
         .doOnSubscribe { visibility.value = false }
         .doOnSuccess { onAuthenticationSuccess(it) }
-        .subscribe({ }, { it.printStackTrace() })
+        .subscribe({ }, {
+          it.printStackTrace()
+          isPasswordError.value = false
+        })
     )
   }
 
@@ -35,7 +38,10 @@ class PeerberryAuthViewModel @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui())
         .doOnSuccess { onAuthenticationTfaSuccess(it) }
-        .subscribe({ }, { it.printStackTrace() })
+        .subscribe({ }, {
+          it.printStackTrace()
+          isPasswordError.value = false
+        })
     )
   }
 
