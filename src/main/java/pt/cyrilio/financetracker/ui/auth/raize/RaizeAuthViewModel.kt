@@ -18,8 +18,8 @@ constructor(
   val isCodeError = MutableLiveData<Boolean>()
   val isUnknownError = MutableLiveData<Boolean>()
 
-  // Hides the code input each time a login starts. A failed request only prints its stack trace
-  // and changes no LiveData.
+  // Hides the code input each time a login starts. A failed request prints its stack trace
+  // and sets isUnknownError.
   fun authenticate(email: String, password: String) {
     compositeDisposable.add(
       raizeAuthUseCase.login(email, password)
@@ -27,7 +27,10 @@ constructor(
         .observeOn(schedulerProvider.ui())
         .doOnSubscribe { visibility.value = false }
         .doOnSuccess { result -> onAuthenticationSuccess(result) }
-        .subscribe({}, { error -> error.printStackTrace() })
+        .subscribe({}, { error ->
+          error.printStackTrace()
+          isUnknownError.value = true
+        })
     )
   }
 
@@ -39,7 +42,10 @@ constructor(
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui())
         .doOnSuccess { result -> onAuthenticationSuccess(result) }
-        .subscribe({}, { error -> error.printStackTrace() })
+        .subscribe({}, { error ->
+          error.printStackTrace()
+          isUnknownError.value = true
+        })
     )
   }
 
