@@ -26,7 +26,10 @@ class RobocashAuthViewModel @Inject constructor(
                         authenticationResponse
                     )
                 }
-                .subscribe({}) { throwable: Throwable -> throwable.printStackTrace() }
+                .subscribe({}) { throwable: Throwable ->
+                    throwable.printStackTrace()
+                    isError.value = true
+                }
         )
     }
 
@@ -40,7 +43,10 @@ class RobocashAuthViewModel @Inject constructor(
                         authenticationResponse
                     )
                 }
-                .subscribe({}) { throwable: Throwable -> throwable.printStackTrace() }
+                .subscribe({}) { throwable: Throwable ->
+                    throwable.printStackTrace()
+                    isError.value = true
+                }
         )
     }
 
