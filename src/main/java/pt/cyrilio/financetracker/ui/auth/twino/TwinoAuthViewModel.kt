@@ -20,7 +20,7 @@ class TwinoAuthViewModel @Inject constructor(
 
   /**
    * Shows the code input when the account has two-factor on; otherwise logs in without a code.
-   * A failed request only prints its stack trace.
+   * A failed request prints its stack trace and reports an error.
    */
   fun authenticate(email: String, password: String) {
     compositeDisposable.add(
@@ -29,7 +29,7 @@ class TwinoAuthViewModel @Inject constructor(
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe { visibility.value = false }
             .subscribe({ tfa -> if (tfa) visibility.value = true else authenticateTfa(email, password, null) },
-                { it.printStackTrace() })
+                { it.printStackTrace(); error.value = true })
     )
   }
 
@@ -38,7 +38,7 @@ class TwinoAuthViewModel @Inject constructor(
         twinoAuthUseCase.loginTfa(email, password, code)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ onLoginResponse(it) }, { it.printStackTrace() })
+            .subscribe({ onLoginResponse(it) }, { it.printStackTrace(); error.value = true })
     )
   }
 
