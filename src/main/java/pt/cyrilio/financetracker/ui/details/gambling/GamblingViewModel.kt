@@ -145,9 +145,9 @@ class GamblingViewModel @Inject constructor(
 
     private fun onImportError(it: Throwable) {
         logger.log(it)
-        // Only IOException and ParseException set invalidFormat; any other failure only sets the
-        // ERROR status.
-        if (it is IOException || it is ParseException) {
+        // A file that can't be read or a line that isn't "amount,date,type" sets invalidFormat; any
+        // other failure only sets the ERROR status.
+        if (it is IOException || it is ParseException || it is IllegalArgumentException || it is IndexOutOfBoundsException) {
             invalidFormat.value = true
         }
         status.postValue(Status.ERROR)
