@@ -138,6 +138,8 @@ class LoginFragment : Hilt_LoginFragment(), BaseWebViewNavigator {
         // Plays once (repeatCount 0). The form is hidden while it plays, then restored with the
         // no-network message in tvError.
         binding.layoutNoInternet.findViewById<LottieAnimationView>(R.id.no_internet_animation)
+            .removeAllAnimatorListeners()
+        binding.layoutNoInternet.findViewById<LottieAnimationView>(R.id.no_internet_animation)
             .addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
                     binding.animationView.visibility = View.GONE
@@ -525,6 +527,7 @@ class LoginFragment : Hilt_LoginFragment(), BaseWebViewNavigator {
         binding.animationView.setAnimation(R.raw.success)
         binding.animationView.speed = 0.75f
         binding.animationView.repeatCount = 0
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {}
 
@@ -548,6 +551,7 @@ class LoginFragment : Hilt_LoginFragment(), BaseWebViewNavigator {
         binding.animationView.speed = 1.0f
         binding.animationView.visibility = View.VISIBLE
         binding.animationView.repeatCount = 0
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator?) {}
 
