@@ -195,11 +195,24 @@ class LoginViewModel @Inject constructor(
         )
     }
 
-    // An existing platform with this name completes the chain and is reported as a duplicate;
-    // a missing one is created and reported through onSuccess.
+    // An existing platform with this name is updated when editing, otherwise it completes the
+    // chain and is reported as a duplicate; a missing one is created and reported through onSuccess.
     private fun loginLocal(platformEnum: PlatformEnum, name: String, edit: Boolean) {
         compositeDisposable.add(platformRepository.getPlatformByName(name)
-                .flatMapCompletable { Completable.complete() }
+                .flatMapCompletable {
+                    if (edit) {
+                        Completable.fromAction {
+                            if (platformEnum == PlatformEnum.CASH) {
+                                platformRepository.addOrUpdateCash(platformEnum, name, edit)
+                            } else {
+                                platformRepository.addOrUpdateGambling(platformEnum, name, edit)
+                            }
+                        }
+                                .andThen { onSuccess() }
+                    } else {
+                        Completable.complete()
+                    }
+                }
                 .onErrorResumeNext {
                     Completable.fromAction {
                         if (platformEnum == PlatformEnum.CASH) {
