@@ -120,6 +120,9 @@ class MainActivity : Hilt_MainActivity(), ForceUpdateChecker.OnUpdateNeededListe
     updateDrawer(0)
 
     // The ad view is created and loaded only when the view model allows ads.
+    if (savedInstanceState != null && mainViewModel.showAds.value == true) {
+      loadAd()
+    }
     mainViewModel.showAds.observe(this, Observer { showAds ->
       if (showAds) {
         loadAd()
