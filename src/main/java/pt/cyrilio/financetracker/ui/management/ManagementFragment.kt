@@ -253,7 +253,7 @@ class ManagementFragment : Hilt_ManagementFragment() {
 
     private fun showSuccess() {
         binding.animationView.apply {
-            visibility = View.GONE
+            visibility = View.VISIBLE
         }
         binding.rvManagement.visibility = View.VISIBLE
 
@@ -262,6 +262,7 @@ class ManagementFragment : Hilt_ManagementFragment() {
             speed = 0.75F
             repeatCount = 0
         }
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             // The screen closes only after the success animation has played once.
             override fun onAnimationEnd(animation: Animator) {
@@ -283,6 +284,7 @@ class ManagementFragment : Hilt_ManagementFragment() {
             repeatCount = 0
             visibility = View.VISIBLE
         }
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             // After one play of the error animation, the list is shown again and the user stays on
             // this screen.
