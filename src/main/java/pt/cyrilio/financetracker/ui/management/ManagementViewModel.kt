@@ -81,7 +81,10 @@ class ManagementViewModel @Inject constructor(
                     // postValue because this callback runs on the io scheduler.
                     platforms.postValue(it)
                 }.subscribeOn(schedulerProvider.io())
-                .subscribe()
+                .subscribe(
+                    {},
+                    { logger.log(it) }
+                )
         )
     }
 
