@@ -119,6 +119,7 @@ class AddTransactionFragment : Hilt_AddTransactionFragment() {
         // Playing once lets onAnimationEnd fire, whereas the infinite loading animation never
         // ends.
         binding.animationView.repeatCount = 0
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
                 // Not Needed
@@ -145,6 +146,7 @@ class AddTransactionFragment : Hilt_AddTransactionFragment() {
         binding.animationView.speed = 1F
         binding.animationView.visibility = View.VISIBLE
         binding.animationView.repeatCount = 0
+        binding.animationView.removeAllAnimatorListeners()
         binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
                 // Not Needed
