@@ -29,8 +29,8 @@ class SettingsHolderFragment : Hilt_SettingsHolderFragment() {
         super.onViewCreated(view, savedInstanceState)
         registerToolbarWithNavigation(binding.toolbar)
         // Every view creation replaces the content of R.id.body with a new SettingsFragment, using
-        // the activity's fragment manager rather than this fragment's child manager.
-        requireActivity().supportFragmentManager.beginTransaction()
+        // this fragment's child manager, so it follows this fragment's lifecycle.
+        childFragmentManager.beginTransaction()
                 .replace(R.id.body, SettingsFragment())
                 .commit()
     }
