@@ -51,13 +51,16 @@ class StatisticsViewModel @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui())
         .doOnSubscribe { status.postValue(Status.LOADING) }
-        .subscribe()
+        .subscribe({}, {
+          it.printStackTrace()
+          status.postValue(Status.ERROR)
+        })
     )
   }
 
   /**
    * The first platform goes to tfaRequired and the rest wait for loadNextAuth. An empty list or a
-   * completion without a value goes straight to refreshDetails. Errors are ignored.
+   * completion without a value goes straight to refreshDetails. An error ends loading with ERROR.
    */
   private fun loadTwoFactorPlatforms() {
     compositeDisposable.add(
@@ -74,7 +77,7 @@ class StatisticsViewModel @Inject constructor(
               refreshDetails()
             }
           },
-          { },
+          { status.postValue(Status.ERROR) },
           { refreshDetails() }
         )
     )
