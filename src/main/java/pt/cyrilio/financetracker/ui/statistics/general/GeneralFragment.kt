@@ -165,7 +165,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
         binding.pcByType.setExtraOffsets(0f, 0f, 0f, -5f)
         binding.pcByType.centerText = getString(R.string.portfolio_allocation)
         binding.pcByType.setCenterTextSize(10f)
-        binding.pcByType.setCenterTextColor(Utils.themeAttributeToColorRes(R.attr.colorPrimary, requireContext()))
+        binding.pcByType.setCenterTextColor(Utils.themeAttributeToColorInt(R.attr.colorPrimary, requireContext()))
         binding.pcByType.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
 
         binding.pcByType.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
@@ -244,7 +244,7 @@ class GeneralFragment : Hilt_GeneralFragment() {
         binding.pcDeposits.setExtraOffsets(0f, 0f, 0f, -5f)
         binding.pcDeposits.centerText = getString(R.string.turnover)
         binding.pcDeposits.setCenterTextSize(10f)
-        binding.pcDeposits.setCenterTextColor(Utils.themeAttributeToColorRes(R.attr.colorPrimary, requireContext()))
+        binding.pcDeposits.setCenterTextColor(Utils.themeAttributeToColorInt(R.attr.colorPrimary, requireContext()))
         binding.pcDeposits.setCenterTextTypeface(Typeface.DEFAULT_BOLD)
 
     }
