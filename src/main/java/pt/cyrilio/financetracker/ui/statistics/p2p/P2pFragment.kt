@@ -201,7 +201,7 @@ class P2pFragment : Hilt_P2pFragment() {
         binding.pcByP2p.setCenterTextSize(10f)
 
         binding.pcByP2p.setCenterTextColor(
-            Utils.themeAttributeToColorRes(
+            Utils.themeAttributeToColorInt(
                 R.attr.colorPrimary,
                 requireContext()
             )
