@@ -224,7 +224,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
         val values = arrayListOf<Entry>()
         // x is the position i, not the SparseArray key; keys are kept in ascending order, so
         // positions follow the key order.
-        for (i in 0 until gainsByMonth.size() - 1) {
+        for (i in 0 until gainsByMonth.size()) {
             val value = gainsByMonth[gainsByMonth.keyAt(i)]
             values.add(Entry(i.toFloat(), value))
         }
@@ -364,7 +364,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
                 String.format(getString(R.string.current_month_returns_distribution), currentMonthName)
             this.centerText = centerText
             setCenterTextSize(10f)
-            setCenterTextColor(Utils.themeAttributeToColorRes(R.attr.colorPrimary, requireContext()))
+            setCenterTextColor(Utils.themeAttributeToColorInt(R.attr.colorPrimary, requireContext()))
             setCenterTextTypeface(Typeface.DEFAULT_BOLD)
 
             setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
@@ -451,7 +451,7 @@ class ReturnsFragment : Hilt_ReturnsFragment() {
             val centerText = String.format(getString(R.string.current_year_returns_distribution), currentYear)
             this.centerText = centerText
             setCenterTextSize(10f)
-            setCenterTextColor(Utils.themeAttributeToColorRes(R.attr.colorPrimary, requireContext()))
+            setCenterTextColor(Utils.themeAttributeToColorInt(R.attr.colorPrimary, requireContext()))
             setCenterTextTypeface(Typeface.DEFAULT_BOLD)
 
             setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
