@@ -11,7 +11,7 @@ import io.reactivex.Single
 object CsvUtils {
 
     fun writeToCsv(uri: Uri, lines: List<String>, context: Context) {
-        context.contentResolver.openOutputStream(uri)!!.bufferedWriter().use { writer ->
+        context.contentResolver.openOutputStream(uri, "wt")!!.bufferedWriter().use { writer ->
             lines.forEach { writer.write(it); writer.newLine() }
         }
     }
