@@ -113,10 +113,10 @@ object Utils {
         // resourceId is nonzero when the attribute resolves to a resource; otherwise data holds
         // the value.
         context.theme.resolveAttribute(themeAttributeId, outValue, true)
-        return ContextCompat.getColor(
+        return if (outValue.resourceId != 0) ContextCompat.getColor(
             context,
-            if (outValue.resourceId != 0) outValue.resourceId else outValue.data
-        )
+            outValue.resourceId
+        ) else outValue.data
     }
 
     @ColorRes
