@@ -15,7 +15,7 @@ class MonthValueFormatter : ValueFormatter() {
         } else if (value >= 1 && value < 2) {
             "February"
         } else if (value >= 2 && value < 3) {
-            "Mars"
+            "March"
         } else if (value >= 3 && value < 4) {
             "April"
         } else if (value >= 4 && value < 5) {
