@@ -25,7 +25,7 @@ abstract class FormLoginWebViewClient(
     }
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        if (error?.errorCode == ERROR_HOST_LOOKUP) reportStatus(2) else super.onReceivedError(view, request, error)
+        if (error?.errorCode == ERROR_HOST_LOOKUP && request?.isForMainFrame == true) reportStatus(2) else super.onReceivedError(view, request, error)
     }
 
     /**
