@@ -69,7 +69,7 @@ class GrupeerWebViewClient(
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        if (error != null && error.errorCode == ERROR_HOST_LOOKUP) {
+        if (error != null && error.errorCode == ERROR_HOST_LOOKUP && request?.isForMainFrame != false) {
             if (isLogin) {
                 listener.onLoginResult(2, login.username, login.password, frequentUpdates)
             } else {
