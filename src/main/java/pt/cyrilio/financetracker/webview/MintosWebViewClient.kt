@@ -37,6 +37,7 @@ class MintosWebViewClient(
      * by the credential submission.
      */
     private var inputFilled = false
+    private var credentialsSubmitted = false
     private val clipboardManager: ClipboardManager =
         context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -111,8 +112,15 @@ class MintosWebViewClient(
                 }
             }
         } else if (url.startsWith(LOGIN_URL)) {
-            // Runs on every finish of a URL starting with the login URL, so each reload fills and
-            // submits the same credentials again.
+            // Runs on every finish of a URL starting with the login URL; the credentials are
+            // submitted once, and a later return to the login page counts as a failed login.
+            if (credentialsSubmitted) {
+                if (isLogin) {
+                    listener.onLoginResult(1, login.username, login.password, frequentUpdates)
+                }
+                return
+            }
+            credentialsSubmitted = true
             loadUrl(
                 "javascript:document.getElementById('login-username').value = '${escapeJs(login.username)}';" +
                         "document.getElementById('login-password').value='${escapeJs(login.password)}';",
