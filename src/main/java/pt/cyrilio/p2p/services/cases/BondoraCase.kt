@@ -54,6 +54,7 @@ class BondoraCase(private val clientId: String,
     private var headerToken: String? = null
 
     private var investmentsCached: List<Investment>? = null
+    private var investmentsCachedToken: String? = null
     private val bondoraPageFetcher = BondoraPageFetcher()
     private val statementsConverter = StatementsConverter()
     private val flushInterval = TimeUnit.MINUTES.toMillis(2)
@@ -345,9 +346,9 @@ class BondoraCase(private val clientId: String,
                     .childNode(1)
                     .childNode(1)
 
-            // GoGrow counts as zero when saldos has fewer than 10 children or the target node is
+            // GoGrow counts as zero when saldos has fewer than 11 children or the target node is
             // not text.
-            val gogrow = if (saldos.childNodeSize() < 10) {
+            val gogrow = if (saldos.childNodeSize() < 11) {
                 null
             } else {
                 saldos.childNode(10)
@@ -492,6 +493,7 @@ class BondoraCase(private val clientId: String,
 
             response = bondoraApi.getReport(token, reportId).execute()
             println("SLEEPING FOR A WHILE")
+            if (isReportGenerated(response)) break
 
             // Time out the request
             if (optimizeForReports && counter > 1) {
@@ -549,7 +551,7 @@ class BondoraCase(private val clientId: String,
     private fun getInvestments(token: String): List<Investment> {
 
         // Get cached if not outdated
-        if (!shouldFetch() && investmentsCached != null) {
+        if (!shouldFetch() && investmentsCached != null && investmentsCachedToken == token) {
             println("Using investments cache")
             return investmentsCached!!
         }
@@ -581,6 +583,7 @@ class BondoraCase(private val clientId: String,
         } while (totalCount < response.body()!!.totalCount!!)
 
         investmentsCached = investments
+        investmentsCachedToken = token
         return investmentsCached!!
     }
 
