@@ -114,7 +114,7 @@ class EstateGuruCase : BaseCase() {
                     if (isEmpty()) {
                         return@run false
                     }
-                    val pageInfo = this[0].childNode(0).text().substringAfterLast("")
+                    val pageInfo = this[0].childNode(0).text().trim().takeLastWhile { it.isDigit() }
                     return@run page < Integer.parseInt(pageInfo)
                 }
             } catch (e: Exception) {
