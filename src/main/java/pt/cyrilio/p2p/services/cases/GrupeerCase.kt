@@ -258,7 +258,7 @@ class GrupeerCase : BaseCase() {
         val element = document.getElementsByClass("d-flex justify-content-center")
         val list: Element
         val totalPages: Int
-        // Without pagination, no page is fetched and the count stays 0.
+        // Without pagination, no other page is fetched and the items on this page are counted.
         if (element.first() != null && element.first()!!.childNodeSize() != 1) {
             list = element
                     .first()!!
@@ -299,6 +299,8 @@ class GrupeerCase : BaseCase() {
                 // with 4 on the last give 10 * 2 + 4 = 24.
                 numberOfInvestments = 10 * (totalPages - 1) + itemsInLastPage
             }
+        } else {
+            numberOfInvestments = getMyInvestmentsCount(document)
         }
 
         return numberOfInvestments
