@@ -36,6 +36,7 @@ class LenderMarketCase : BaseCase() {
             return
         }
         cleanCache()
+        lastFlushTime = System.nanoTime()
     }
 
     private fun cleanCache() = setCookiesGlobal(HashMap())
