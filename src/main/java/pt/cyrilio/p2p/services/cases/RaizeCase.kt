@@ -85,7 +85,7 @@ class RaizeCase : BaseCase() {
 
             statements.addAll(model.statements)
             issues.addAll(model.issues)
-        } while (page++ < response.numPages)
+        } while (++page < response.numPages)
 
         return ThirdPartyStatementModel(statements, issues)
     }
@@ -95,7 +95,7 @@ class RaizeCase : BaseCase() {
         this.token = token
         val authorization = "Bearer $token"
         val currentDate = getCurrentDateTimeString(pattern = "yyyy-MM-dd")
-        val firstDayOfTheYear = getFirstPossibleDay().toStringPattern(pattern = "dd-MM-yyyy")
+        val firstDayOfTheYear = Date().toStringPattern(pattern = "dd-MM-yyyy")
 
         val raize = RaizeRetrofitInterface.retrofitInstance.create(RaizeApi::class.java)
         val response = raize.getTransactions(
