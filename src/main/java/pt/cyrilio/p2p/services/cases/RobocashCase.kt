@@ -101,7 +101,6 @@ class RobocashCase : BaseCase() {
             val activeInvestments = getActiveInvestmentsInternal(getCookiesGlobal())
             return activeInvestments
         } catch (e: Exception) {
-            cleanCache()
             val errorKey = key
             cleanCache()
             throw ThirdPartyException(e.message, errorKey, e)
