@@ -78,14 +78,14 @@ class TransactionsConverter : ModelConverter<Element, ThirdPartyStatementModel>(
 
     /**
      * Exact, case-sensitive labels. Several labels share a type, for example Penalty counts as
-     * INTEREST and Secondary Market Loss as BONUS.
+     * INTEREST and Secondary Market Loss as FEE.
      */
     private fun convertToType(value: String): ThirdPartyStatementType {
         return when (value) {
             "Secondary Market" -> ThirdPartyStatementType.PRINCIPAL
             "Deposit" -> ThirdPartyStatementType.DEPOSIT
             "Secondary Market Deal" -> ThirdPartyStatementType.PRINCIPAL
-            "Secondary Market Loss" -> ThirdPartyStatementType.BONUS
+            "Secondary Market Loss" -> ThirdPartyStatementType.FEE
             "Withdraw" -> ThirdPartyStatementType.WITHDRAWAL
             "Referral" -> ThirdPartyStatementType.BONUS
             "Investment" -> ThirdPartyStatementType.INVESTMENT
