@@ -20,7 +20,7 @@ internal class StatementsConverter {
 
         // The statements table is expected in the second tbody on the page.
         val elements = body.getElementsByTag("tbody")
-        if (elements.size > 0) {
+        if (elements.size > 1) {
             val statementsElement = elements[1]
             statementsElement.childNodes()
                 .forEachIndexed { index, node ->
