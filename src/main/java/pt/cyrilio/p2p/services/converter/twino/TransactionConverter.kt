@@ -58,9 +58,9 @@ class TransactionConverter : ModelConverter<List<Transaction>, ThirdPartyStateme
         value: BigDecimal
     ): ThirdPartyStatementType {
 
-        // valueOf throws on a name outside TwinoFilterType, so the else branch only catches
+        // A name outside TwinoFilterType gives null, so the else branch catches it as well as
         // constants not listed.
-        val twinoType = TwinoFilterType.valueOf(transaction)
+        val twinoType = TwinoFilterType.values().firstOrNull { it.name == transaction }
 
         return when {
             // The account type is checked first, so an INTEREST account overrides any transaction
