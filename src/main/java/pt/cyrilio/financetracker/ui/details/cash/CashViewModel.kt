@@ -188,10 +188,10 @@ constructor(
     private fun onImportError(throwable: Throwable) {
         logger.log(throwable)
 
-        // Only IOException and ParseException raise the invalid-format flag. Any other failure
-        // only sets ERROR.
+        // A file that can't be read or a line that isn't "amount,date,type" raises the
+        // invalid-format flag. Any other failure only sets ERROR.
         when (throwable) {
-            is IOException, is ParseException -> invalidFormat.value = true
+            is IOException, is ParseException, is IllegalArgumentException, is IndexOutOfBoundsException -> invalidFormat.value = true
         }
 
         status.postValue(Status.ERROR)

@@ -156,12 +156,12 @@ class SavingsViewModel @Inject constructor(
     }
 
     /**
-     * Only IOException or ParseException sets invalidFormat; every other failure just sets ERROR.
-     * The flag stays true until clearInvalidFormatError is called.
+     * A file that can't be read or a line that isn't "amount,date,type" sets invalidFormat; every
+     * other failure just sets ERROR. The flag stays true until clearInvalidFormatError is called.
      */
     private fun onImportError(it: Throwable) {
         logger.log(it)
-        if (it is IOException || it is ParseException) {
+        if (it is IOException || it is ParseException || it is IllegalArgumentException || it is IndexOutOfBoundsException) {
             // setValue is safe here because this runs after observeOn(ui).
             invalidFormat.value = true
         }
