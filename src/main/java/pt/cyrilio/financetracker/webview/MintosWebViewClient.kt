@@ -78,7 +78,7 @@ class MintosWebViewClient(
         request: WebResourceRequest?,
         error: WebResourceError?
     ) {
-        if (!handleError(error?.errorCode)) {
+        if (request?.isForMainFrame == false || !handleError(error?.errorCode)) {
             super.onReceivedError(view, request, error)
         }
     }
