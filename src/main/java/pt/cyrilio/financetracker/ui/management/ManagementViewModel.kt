@@ -89,10 +89,10 @@ class ManagementViewModel @Inject constructor(
     }
 
     /**
-     * When canLogin emits true, login is emitted as (name, name1); when it emits false,
+     * When canLogin emits true, login is emitted as (name, platformType); when it emits false,
      * popupPremium is raised instead.
      */
-    fun handleMaxPlatforms(name: String, name1: String) {
+    fun handleMaxPlatforms(name: String, platformType: String) {
         compositeDisposable.add(
             platformRepository
                 .canLogin()
@@ -100,7 +100,7 @@ class ManagementViewModel @Inject constructor(
                 .observeOn(schedulerProvider.ui())
                 .doOnSuccess {
                     if (it) {
-                        login.value = Pair(name, name1)
+                        login.value = Pair(name, platformType)
                     } else {
                         popupPremium.value = true
                     }
