@@ -124,7 +124,7 @@ class AccountsFilterFragment : Hilt_AccountsFilterFragment() {
         }
 
         // Start hidden
-        behavior.state = 5
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         accountsFilterViewModel.loadPreferences()
     }

@@ -135,7 +135,7 @@ class LastChangeFragment : Hilt_LastChangeFragment() {
         }
 
         // Set after the alpha setup above, so the initial pass reads the earlier state.
-        behavior.state = 5
+        behavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         val adapter: LastChangeAdapter = LastChangeAdapter(
             dataBindingComponent = dataBindingComponent,
