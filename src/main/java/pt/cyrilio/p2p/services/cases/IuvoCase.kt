@@ -230,8 +230,8 @@ class IuvoCase : BaseCase() {
             _balanceOwned_1.text()
             val _availableBalance_1 = minielement1.childNode(3).childNode(3).childNode(0)
             val availableBalance = _availableBalance_1.text().removeSuffix(" EUR")
-            val _overdue_1 = minielement1.childNode(5).childNode(3).childNode(0)
-            val overdue = _overdue_1.text().removeSuffix(" EUR")
+            val _invested_1 = minielement1.childNode(5).childNode(3).childNode(0)
+            val invested = _invested_1.text().removeSuffix(" EUR")
 
             val netAnnualReturn = elements[1]
             val _netAnnualReturn_1 = netAnnualReturn.childNode(3).childNode(0)
@@ -260,7 +260,7 @@ class IuvoCase : BaseCase() {
             val moreThenSixty = _moreThenSixty.text().removeSuffix(" EUR")
             map += Pair("balance", BigDecimal(balance))
             map += Pair("available", BigDecimal(availableBalance))
-            map += Pair("invested", BigDecimal(overdue))
+            map += Pair("invested", BigDecimal(invested))
             map += Pair("netAnnualReturn", BigDecimal(returnValue))
             map += Pair("cumulativePayments", BigDecimal(cumulativePayments))
             map += Pair("interest", BigDecimal(interest))
