@@ -15,7 +15,7 @@ import pt.cyrilio.p2p.services.utils.convertFromMoneyToBigDecimal
 class PeerberryOverviewConverter : ModelConverter<OverviewResponse, ThirdPartyDetails>() {
 
     override fun convert(input: OverviewResponse): ThirdPartyDetails {
-        // Every money field except current is parsed with withCurrencySymbol = true.
+        // Every money field is parsed with withCurrencySymbol = true.
         return ThirdPartyDetails(
             name = ThirdPartyName.PEERBERRY,
             available = input.availableMoney.convertFromMoneyToBigDecimal(
