@@ -121,4 +121,13 @@ class WebViewLoginTest {
         bondora.onPageFinished(webView, submit(bondora.initialUrl, "Email", "me", "Password", "wrong"))
         assertEquals(listOf(listOf(1, "me", "wrong", true, null)), reported)
     }
+
+    @Test
+    fun aRefusedMintosLoginIsReportedAsWrongCredentials() {
+        val mintos = client(PlatformEnum.MINTOS, Login("me", "wrong"))
+        mintos.onPageFinished(webView, mintos.initialUrl)
+        assertEquals(emptyList<Any>(), reported)
+        mintos.onPageFinished(webView, submit(mintos.initialUrl, "username", "me", "password", "wrong"))
+        assertEquals(listOf(listOf(1, "me", "wrong", true, null)), reported)
+    }
 }

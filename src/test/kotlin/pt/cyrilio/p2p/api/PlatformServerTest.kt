@@ -120,6 +120,29 @@ class PlatformServerTest(private val p: Platform) {
     }
 }
 
+/** Lists against the stand-in that fit one page, and that do not. */
+class PlatformListsTest {
+
+    private val server = PlatformServer.start()
+
+    // Grupeer's stock account has its open loans on one page, with no pager
+    @Test
+    fun grupeerCountsTheInvestmentsOfASinglePage() {
+        val a = server.account("grupeer")
+        assertEquals(a.loans.size, GrupeerAPI.getDetails(webLogin("${Hosts.grupeer}/login", a)).investments)
+    }
+
+    // EstateGuru pages its transactions by 50: these fill ten pages, a page count of two digits
+    @Test
+    fun estateGuruStatementsOfTenPagesComeWhole() {
+        val deposits = (1..451).joinToString(",") { "[$it, \"DEPOSIT\", 10]" }
+        val other = PlatformServer("""{"estateguru": [{"user": "bo@example.com", "password": "bo-pass", "tx": [$deposits]}]}""")
+        other.pointHosts()
+        assertEquals(451, EstateGuruAPI.getStatements(null, login(other.account("estateguru"))).statements.size)
+        server.pointHosts()
+    }
+}
+
 /** The login forms' refusals against the stand-in. */
 class PlatformLoginTest {
 

@@ -23,6 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import java.io.IOException
 import java.lang.reflect.Proxy
 import okhttp3.Headers
 import org.junit.Assert.assertEquals
@@ -99,6 +100,7 @@ class AuthDialogTest {
 
     private val io = TestScheduler()
     private var twinoLoggedIn = true
+    private var twinoReachable = true
     private val viewModels = mutableListOf<ViewModel>()
 
     init {
@@ -108,7 +110,7 @@ class AuthDialogTest {
         }
         val twinoApi = fake<TwinoApi> { name ->
             when (name) {
-                "checkTfa" -> Single.just(false)
+                "checkTfa" -> if (twinoReachable) Single.just(false) else Single.error<Boolean>(IOException())
                 "loginTfa" -> Single.fromCallable {
                     Response.success(TwinoLoginResponse(twinoLoggedIn), Headers.headersOf("Set-Cookie", "SESSION=s1; Path=/; HttpOnly", "Set-Cookie", "lang=en; Path=/"))
                 }
@@ -180,6 +182,14 @@ class AuthDialogTest {
         io.triggerActions()
         assertEquals(7788 to null, lastResult(PlatformEnum.TWINO))
         assertEquals(9, target.results.size)
+    }
+
+    @Test
+    fun aTwinoLoginThatCannotReachTheServerIsAnError() {
+        twinoReachable = false
+        open(PlatformEnum.TWINO)
+        io.triggerActions()
+        assertEquals(7788 to null, lastResult(PlatformEnum.TWINO))
     }
 
     @Test
