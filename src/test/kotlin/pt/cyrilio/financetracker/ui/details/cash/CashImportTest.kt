@@ -49,4 +49,16 @@ class CashImportTest {
         assertEquals(true, viewModel.invalidFormat.value)
         assertEquals(imported, graph.cash.loadStatementsSync("WALLET").map { Triple(it.amount, it.date, it.type) })
     }
+
+    /** A line whose amount is not a number is shown as an invalid file. */
+    @Test
+    fun aLineWithANonNumericAmountIsAnInvalidFormat() {
+        val viewModel = CashViewModel(graph.schedulers, graph.cash, graph.statements, graph.prefs, graph.context, graph.logger,
+            CashUseCase(graph.cash, graph.context))
+        val file = Uri.parse("content://documents/amount.csv")
+        shadowOf(graph.context.contentResolver).registerInputStream(file, "abc,17-03-2021,DEPOSIT".byteInputStream())
+
+        viewModel.importCsv(file, "WALLET")
+        assertEquals(true, viewModel.invalidFormat.value)
+    }
 }
