@@ -3,6 +3,7 @@ package pt.cyrilio.financetracker.utils
 import android.net.Uri
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.text.ParseException
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +41,16 @@ class CsvUtilsTest {
         // A date the pattern cannot read is a ParseException, which the screens show as an invalid file.
         val bad = runCatching { "12.5,2021/03/17,DEPOSIT".split(",")[1].toDate() }.exceptionOrNull()
         assertEquals(ParseException::class.java, bad?.javaClass)
+    }
+
+    /** An export over an existing, longer file leaves only the exported lines in it. */
+    @Test
+    fun exportOverALongerFileLeavesOnlyTheNewLines() {
+        val file = File(context.cacheDir, "export.csv")
+        file.writeText("12.5,17-03-2021,INTEREST\n100.0,17-03-2021,DEPOSIT\n")
+
+        CsvUtils.writeToCsv(Uri.fromFile(file), listOf("5.0,17-03-2021,INTEREST"), context)
+
+        assertEquals(listOf("5.0,17-03-2021,INTEREST"), file.readLines())
     }
 }
