@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,14 @@ class StartTest {
     assertEquals(OnboardingActivity::class.java, startApp().last().javaClass)
     val main = startMain()
     assertEquals(R.id.accounts, main.findNavController(R.id.my_nav_host_fragment).currentDestination!!.id)
+  }
+
+  @Test
+  fun backAtTheAccountsLeavesTheApp() {
+    val main = startMain()
+    // The first press pops the accounts entry MainActivity adds over the graph's own start.
+    repeat(2) { main.onBackPressed(); settle() }
+    assertTrue(main.isFinishing)
   }
 
   @Test

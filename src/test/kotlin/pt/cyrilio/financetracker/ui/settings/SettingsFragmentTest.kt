@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.navigation.NavigationView
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
@@ -18,11 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import pt.cyrilio.financetracker.R
 import pt.cyrilio.financetracker.data.local.storage.model.Platform
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
 import pt.cyrilio.financetracker.model.DisplayMode
 import pt.cyrilio.financetracker.model.PlatformEnum
 import pt.cyrilio.financetracker.repository.PreferencesRepository
+import pt.cyrilio.financetracker.settle
+import pt.cyrilio.financetracker.startMain
 import pt.cyrilio.financetracker.ui.ScreenTestGraph
 
 /** Stands in for the Hilt activity: it hands the fragment what the app's component would inject. */
@@ -63,5 +67,16 @@ class SettingsFragmentTest {
 
         assertEquals(DisplayMode.PERCENTAGE.name, PreferencesRepository(graph.prefs).displayMode)
         assertEquals(emptyList<String>(), graph.platformDetails.getPlatformDetailsWithCashDrag().blockingGet().map { it.name })
+    }
+
+    /** Settings opened from the drawer and left with back: no settings page stays behind in the activity. */
+    @Test
+    fun leavingSettingsLeavesNoSettingsPageInTheActivity() {
+        val main = startMain()
+        main.requireViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.settings, 0)
+        settle()
+        main.onBackPressed()
+        settle()
+        assertEquals(emptyList<SettingsFragment>(), main.supportFragmentManager.fragments.filterIsInstance<SettingsFragment>())
     }
 }
