@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pt.cyrilio.financetracker.data.remote.MintosService
 import pt.cyrilio.financetracker.data.remote.PeerberryService
 import pt.cyrilio.financetracker.model.PlatformEnum.PEERBERRY
 import pt.cyrilio.financetracker.model.StatementType
@@ -70,6 +71,18 @@ class P2pRepositoriesTest {
         assertEquals(listOf("pb-1"), statements.map { it.label })
         assertEquals(StatementType.INTEREST, statements.single().type)
         assertEquals(listOf("token", "token", "expired"), tokens)
+    }
+
+    // The details screen asks for Mintos statements without a session, as Mintos has no two-factor step.
+    @Test
+    fun mintosWithoutASessionServesTheStoredStatements() {
+        val offline = object : MintosService {
+            override fun getDetails(cookies: String) = Single.error<ThirdPartyDetails>(IllegalStateException())
+            override fun getStatements(cookies: String, date: Date?) = Single.error<ThirdPartyStatementModel>(IllegalStateException())
+            override fun getDailyStatements(cookies: String) = Single.error<ThirdPartyStatementModel>(IllegalStateException())
+        }
+        val mintos = MintosRepository(offline, db.platformDao(), db.platformDetailsDao(), db.platformStatementDao(), prefs, noop(), noop())
+        assertEquals(false to emptyList<Any>(), mintos.loadStatements(true, null).blockingFirst())
     }
 
     @Test
