@@ -198,31 +198,17 @@ class LoginViewModel @Inject constructor(
     // An existing platform with this name is updated when editing, otherwise it completes the
     // chain and is reported as a duplicate; a missing one is created and reported through onSuccess.
     private fun loginLocal(platformEnum: PlatformEnum, name: String, edit: Boolean) {
+        val save = Completable.fromAction {
+            if (platformEnum == PlatformEnum.CASH) {
+                platformRepository.addOrUpdateCash(platformEnum, name, edit)
+            } else {
+                platformRepository.addOrUpdateGambling(platformEnum, name, edit)
+            }
+        }
+                .andThen { onSuccess() }
         compositeDisposable.add(platformRepository.getPlatformByName(name)
-                .flatMapCompletable {
-                    if (edit) {
-                        Completable.fromAction {
-                            if (platformEnum == PlatformEnum.CASH) {
-                                platformRepository.addOrUpdateCash(platformEnum, name, edit)
-                            } else {
-                                platformRepository.addOrUpdateGambling(platformEnum, name, edit)
-                            }
-                        }
-                                .andThen { onSuccess() }
-                    } else {
-                        Completable.complete()
-                    }
-                }
-                .onErrorResumeNext {
-                    Completable.fromAction {
-                        if (platformEnum == PlatformEnum.CASH) {
-                            platformRepository.addOrUpdateCash(platformEnum, name, edit)
-                        } else {
-                            platformRepository.addOrUpdateGambling(platformEnum, name, edit)
-                        }
-                    }
-                            .andThen { onSuccess() }
-                }
+                .flatMapCompletable { if (edit) save else Completable.complete() }
+                .onErrorResumeNext { save }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .delay(1, TimeUnit.SECONDS)
