@@ -3,6 +3,8 @@ package pt.cyrilio.financetracker.utils
 import android.content.Context
 import android.net.Uri
 import io.reactivex.Single
+import java.io.IOException
+import java.text.ParseException
 
 /**
  * The CSV files of the local accounts: one statement per line, "amount,date,TYPE" (see
@@ -20,4 +22,11 @@ object CsvUtils {
     fun readCsvFromUri(uri: Uri, context: Context): Single<List<String>> = Single.fromCallable {
         context.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readLines() }
     }
+
+    /**
+     * Whether an import failed on the file itself: it could not be read, or a line is not
+     * "amount,date,TYPE" (too few columns, a non-numeric amount, a bad date or an unknown type).
+     */
+    fun isInvalidFormat(throwable: Throwable) = throwable is IOException || throwable is ParseException ||
+            throwable is IllegalArgumentException || throwable is IndexOutOfBoundsException
 }

@@ -5,8 +5,6 @@ import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
-import java.io.IOException
-import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pt.cyrilio.financetracker.data.local.storage.model.PlatformDetails
@@ -190,8 +188,8 @@ constructor(
 
         // A file that can't be read or a line that isn't "amount,date,type" raises the
         // invalid-format flag. Any other failure only sets ERROR.
-        when (throwable) {
-            is IOException, is ParseException, is IllegalArgumentException, is IndexOutOfBoundsException -> invalidFormat.value = true
+        if (CsvUtils.isInvalidFormat(throwable)) {
+            invalidFormat.value = true
         }
 
         status.postValue(Status.ERROR)

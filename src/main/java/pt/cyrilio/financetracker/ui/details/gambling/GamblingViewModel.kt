@@ -17,8 +17,6 @@ import pt.cyrilio.financetracker.utils.CsvUtils
 import pt.cyrilio.financetracker.utils.SchedulerProvider
 import pt.cyrilio.financetracker.utils.SingleLiveEvent
 import pt.cyrilio.financetracker.utils.log.Logger
-import java.io.IOException
-import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -147,7 +145,7 @@ class GamblingViewModel @Inject constructor(
         logger.log(it)
         // A file that can't be read or a line that isn't "amount,date,type" sets invalidFormat; any
         // other failure only sets the ERROR status.
-        if (it is IOException || it is ParseException || it is IllegalArgumentException || it is IndexOutOfBoundsException) {
+        if (CsvUtils.isInvalidFormat(it)) {
             invalidFormat.value = true
         }
         status.postValue(Status.ERROR)

@@ -5,8 +5,6 @@ import android.net.Uri
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Completable
-import java.io.IOException
-import java.text.ParseException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import pt.cyrilio.financetracker.data.local.prefs.PreferencesHelper
@@ -161,7 +159,7 @@ class SavingsViewModel @Inject constructor(
      */
     private fun onImportError(it: Throwable) {
         logger.log(it)
-        if (it is IOException || it is ParseException || it is IllegalArgumentException || it is IndexOutOfBoundsException) {
+        if (CsvUtils.isInvalidFormat(it)) {
             // setValue is safe here because this runs after observeOn(ui).
             invalidFormat.value = true
         }
