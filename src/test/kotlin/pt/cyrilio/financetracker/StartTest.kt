@@ -37,6 +37,12 @@ class StartTest {
   }
 
   @Test
+  fun theSplashClosesOnceItOpensTheNextScreen() {
+    // Left open, Back from the next screen would show it again and it would move on once more.
+    assertTrue(startApp().first().isFinishing)
+  }
+
+  @Test
   fun backAtTheAccountsLeavesTheApp() {
     val main = startMain()
     // The first press pops the accounts entry MainActivity adds over the graph's own start.

@@ -52,9 +52,11 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun goToMainActivity() {
         startActivity(Intent(this, MainActivity::class.java))
+        finish()
     }
 
     private fun goToOnboarding() {
         startActivity(Intent(this, OnboardingActivity::class.java))
+        finish()
     }
 }

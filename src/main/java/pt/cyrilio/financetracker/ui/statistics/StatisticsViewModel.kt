@@ -102,8 +102,7 @@ class StatisticsViewModel @Inject constructor(
   }
 
   /**
-   * SUCCESS is posted only on completion. An error is only printed, so status keeps its previous
-   * value.
+   * SUCCESS is posted on completion and ERROR on an error.
    */
   private fun refreshDetails() {
     compositeDisposable.add(
@@ -113,7 +112,7 @@ class StatisticsViewModel @Inject constructor(
         .doOnComplete { status.postValue(Status.SUCCESS) }
         .subscribe(
           {},
-          { it.printStackTrace() }
+          { it.printStackTrace(); status.postValue(Status.ERROR) }
         )
     )
   }
