@@ -51,11 +51,13 @@ class StatisticsViewModel @Inject constructor(
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui())
         .doOnSubscribe { status.postValue(Status.LOADING) }
-        .subscribe({}, {
-          it.printStackTrace()
-          status.postValue(Status.ERROR)
-        })
+        .subscribe({}, { onError(it) })
     )
+  }
+
+  private fun onError(throwable: Throwable) {
+    throwable.printStackTrace()
+    status.postValue(Status.ERROR)
   }
 
   /**
@@ -77,7 +79,7 @@ class StatisticsViewModel @Inject constructor(
               refreshDetails()
             }
           },
-          { status.postValue(Status.ERROR) },
+          { onError(it) },
           { refreshDetails() }
         )
     )
@@ -112,7 +114,7 @@ class StatisticsViewModel @Inject constructor(
         .doOnComplete { status.postValue(Status.SUCCESS) }
         .subscribe(
           {},
-          { it.printStackTrace(); status.postValue(Status.ERROR) }
+          { onError(it) }
         )
     )
   }
